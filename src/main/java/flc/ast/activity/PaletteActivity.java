@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
@@ -452,7 +453,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
                             saveFormat = newFormat;
                         }
                         item.saveTime = saveFormat.format(new Date(time));
-                        item.path = path;
+                        item.imgPath = path;
                         if (r0.h(path)) {
                             path = "";
                         } else {
@@ -492,6 +493,8 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
             SPUtil.putObject(mContext, list, new TypeToken<List<RecordItem>>() {
             }.getType());
         }
+        // RecordFragment reloads its list on this.
+        sendBroadcast(new Intent("ACTION_REFRESH"));
         dismissDialog();
         ToastUtils.b(R.string.save_suc);
     }

@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RecommendAdapter;
@@ -92,26 +93,26 @@ public class RecommendActivity extends BaseAc<ActivityRecommendBinding>
 	public void initData()
 	{
 		getData();
-		mDataBinding.refreshLayout.u(new b(mContext));
-		mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-		mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.listener.b()
+		mDataBinding.refreshLayout.setRefreshHeader(new b(mContext));
+		mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+		mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener()
 		{
 			// load more: fetch the next page
 			@Override
-			public void a(@NonNull i refreshLayout)
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout)
 			{
 				page++;
 				getData();
-				mDataBinding.refreshLayout.h(refreshTime);
+				mDataBinding.refreshLayout.finishLoadMore(refreshTime);
 			}
 
 			// refresh: start again from the first page
 			@Override
-			public void b(@NonNull i refreshLayout)
+			public void onRefresh(@NonNull RefreshLayout refreshLayout)
 			{
 				page = 1;
 				getData();
-				mDataBinding.refreshLayout.j(refreshTime);
+				mDataBinding.refreshLayout.finishRefresh(refreshTime);
 			}
 		});
 	}

@@ -1,0 +1,18 @@
+// Stand-in for the pull-to-refresh library's classic header (minified name b): a line of text
+// shown at the top while refreshing.
+package com.scwang.smartrefresh.layout.header;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class b extends TextView {
+
+    public b(Context context) {
+        super(context);
+        setText("Refreshing");
+        setGravity(Gravity.CENTER);
+        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+        setPadding(pad, pad, pad, pad);
+    }
+}

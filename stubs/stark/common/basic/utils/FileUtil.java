@@ -1,0 +1,23 @@
+// Stand-in for the stark library's FileUtil: new unique file paths under the app's storage root.
+package stark.common.basic.utils;
+
+import com.blankj.utilcode.util.a0;
+
+public final class FileUtil {
+
+    private static long sLastName;
+
+    private FileUtil() {
+    }
+
+    /** a0.c() + dir + "/" + a time-based name + ext; the file is not created. */
+    public static String generateFilePath(String dir, String ext) {
+        return a0.c() + dir + "/" + nextName() + ext;
+    }
+
+    /** The current time in milliseconds, moved on by one when it was already given out. */
+    static synchronized long nextName() {
+        sLastName = Math.max(sLastName + 1, System.currentTimeMillis());
+        return sLastName;
+    }
+}
