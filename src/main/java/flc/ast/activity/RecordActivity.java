@@ -265,6 +265,8 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
 			}
 			selectManager = SelectManager.instance;
 		}
+		// The files are read anew on each visit, so a selection left from the last one is dropped.
+		selectManager.selectedList.clear();
 		mInstance = selectManager;
 		selectManager.setDataChangeListener(iDataChangeListener);
 
