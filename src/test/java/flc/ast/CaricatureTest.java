@@ -18,6 +18,7 @@ import com.stark.cartoonutil.lib.*;
 import flc.ast.activity.*;
 import java.io.*;
 import jp.co.cyberagent.android.gpuimage.*;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import lkj.sfa.gfd.R;
 import org.junit.*;
 import org.junit.runner.*;
@@ -163,6 +164,8 @@ public class CaricatureTest {
             Bitmap s = show(o);
             assertEquals(o > 4, s.getHeight() > s.getWidth());
             assertEquals(o != 3 && o != 8, Color.red(s.getPixel(2, 2)) > 128);
+            Bitmap g = ((GPUImageView) v(R.id.gpuImageView)).capture();
+            assertEquals(o > 4, g.getHeight() > g.getWidth());
         }
     }
 }

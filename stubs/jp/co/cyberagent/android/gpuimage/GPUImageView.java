@@ -5,6 +5,8 @@ package jp.co.cyberagent.android.gpuimage;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -30,7 +32,7 @@ public class GPUImageView extends FrameLayout {
         addView(mImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Decodes the picture (content:// or file://), at most about 1024 px a side, and shows it. */
+    /** Decodes the picture (content:// or file://), at most about 1024 px a side, upright, and shows it. */
     public void setImage(Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -41,7 +43,25 @@ public class GPUImageView extends FrameLayout {
             options.inSampleSize *= 2;
         }
         mImage = decode(uri, options);
+        int rotation = rotation(uri);
+        if (mImage != null && rotation != 0) {
+            Matrix matrix = new Matrix();
+            matrix.postRotate(rotation);
+            mImage = Bitmap.createBitmap(mImage, 0, 0, mImage.getWidth(), mImage.getHeight(), matrix, true);
+        }
         requestRender();
+    }
+
+    /** The turn that the picture's EXIF orientation asks for. */
+    private int rotation(Uri uri) {
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+            return orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+        } catch (IOException e) {
+            return 0;
+        }
     }
 
     private Bitmap decode(Uri uri, BitmapFactory.Options options) {
