@@ -15,14 +15,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public abstract class BaseNoModelActivity<V extends ViewDataBinding> extends Activity
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements ClickCallbacks {
 
     protected V mDataBinding;
     protected Context mContext;
@@ -50,21 +48,6 @@ public abstract class BaseNoModelActivity<V extends ViewDataBinding> extends Act
     }
 
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    @Override
-    public void onClick(View view) {
-        onClickCallback(view);
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
     }
 
     public void showDialog(String message) {

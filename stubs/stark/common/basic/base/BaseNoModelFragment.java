@@ -16,11 +16,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelFragment<V extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements ClickCallbacks {
 
     protected V mDataBinding;
     protected Context mContext;
@@ -64,21 +62,6 @@ public abstract class BaseNoModelFragment<V extends ViewDataBinding> extends Fra
     }
 
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    @Override
-    public void onClick(View view) {
-        onClickCallback(view);
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
     }
 
     public void showDialog(String message) {
