@@ -16,17 +16,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Collections;
-import java.util.Map;
-import java.util.Objects;
-import java.util.WeakHashMap;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RequestBuilder {
 
-    /** The latest source asked for each view, so a late web load does not cover a newer one. */
-    private static final Map<ImageView, String> LATEST = Collections.synchronizedMap(new WeakHashMap<>());
     private static final int MAX_SIZE = 1024;
 
     private final Context context;
@@ -42,7 +36,6 @@ public class RequestBuilder {
      * on the main thread. A null or unreadable source leaves the view empty.
      */
     public void into(ImageView view) {
-        LATEST.put(view, source);
         int size = Math.max(view.getWidth(), view.getHeight());
         int target = size > 0 ? size : MAX_SIZE;
         if (source != null && (source.startsWith("http://") || source.startsWith("https://"))) {
@@ -50,11 +43,7 @@ public class RequestBuilder {
             Handler main = new Handler(Looper.getMainLooper());
             Schedulers.io().scheduleDirect(() -> {
                 Bitmap bitmap = decode(target);
-                main.post(() -> {
-                    if (Objects.equals(LATEST.get(view), source)) {
-                        show(view, bitmap);
-                    }
-                });
+                main.post(() -> show(view, bitmap));
             });
         } else {
             show(view, source == null ? null : decode(target));
