@@ -2,6 +2,8 @@
 // (stubs/resserver), whose base url is the system property stark.res.server.
 package stark.common.api;
 
+import android.app.Activity;
+import android.app.Fragment;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,8 +38,8 @@ public final class StkResApi {
 
     /**
      * GETs the url with its scheme and host taken from the server setting and the params as the
-     * query, off the main thread; the callback runs on the main thread. owner and cache are not
-     * used here: nothing is cancelled or cached.
+     * query, off the main thread; the callback runs on the main thread unless owner, a screen or
+     * page, is gone by then. Nothing is cached.
      */
     public static void getTagResourceList(Object owner, String url, Map<String, String> params,
             boolean cache, ResultCallback<List<StkResBean>> callback) {
@@ -70,6 +72,10 @@ public final class StkResApi {
             Answer result = answer;
             String failure = error;
             main.post(() -> {
+                if (owner instanceof Activity && ((Activity) owner).isDestroyed()
+                        || owner instanceof Fragment && ((Fragment) owner).getActivity() == null) {
+                    return;
+                }
                 if (failure == null) {
                     callback.onResult(true, result.msg, result.data);
                 } else {

@@ -168,4 +168,13 @@ public class CaricatureTest {
             assertEquals(o > 4, g.getHeight() > g.getWidth());
         }
     }
+
+    @Test
+    public void unreadablePictureClosesTheScreen() throws Exception {
+        CaricatureActivity.imgUri = "file://" + File.createTempFile("pic", ".jpg");
+        a = Robolectric.buildActivity(CaricatureActivity.class).setup().get();
+        TestUtil.idleFor(600);
+        assertTrue(a.isFinishing());
+        toast(R.string.load_failure);
+    }
 }

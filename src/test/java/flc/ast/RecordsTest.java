@@ -3,6 +3,7 @@ package flc.ast;
 import static org.junit.Assert.*;
 
 import android.app.*;
+import android.content.Intent;
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -102,9 +103,14 @@ public class RecordsTest {
     public void moreMenuSavesRenamesDeletes() throws IOException {
         store();
         var a = home();
-        more(a, 1, R.id.tvDialogMoreSave);
-        TestUtil.idleFor(600);
-        TestUtil.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+        var away = new File(file("old") + ".away");
+        file("old").renameTo(away); // the copy fails
+        for (var toast : List.of("Save failed", "Saved")) {
+            more(a, 1, R.id.tvDialogMoreSave);
+            TestUtil.idleFor(600);
+            TestUtil.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+            away.renameTo(file("old"));
+        }
         var pub = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         assertEquals(file("old").length(), new File(pub, "old.png").length());
 
@@ -140,5 +146,15 @@ public class RecordsTest {
         TestUtil.idleFor(600);
         assertTrue(a.findViewById(R.id.ivRecordNoData).isShown());
         assertEquals(0, file("").getParentFile().list().length);
+    }
+
+    @Test
+    public void refreshReceiverGoesWithTheScreen() {
+        var c = Robolectric.buildActivity(HomeActivity.class).setup();
+        c.get().findViewById(R.id.tvHomeRecord).performClick();
+        var app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(1, app.getReceiversForIntent(new Intent("ACTION_REFRESH")).size());
+        c.destroy();
+        assertEquals(0, app.getReceiversForIntent(new Intent("ACTION_REFRESH")).size());
     }
 }

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -26,6 +29,7 @@ import flc.ast.activity.RecommendActivity;
 import lkj.sfa.gfd.R;
 import resserver.ResServer;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialsTest {
@@ -82,13 +86,16 @@ public class TutorialsTest {
         }
     }
 
-    /** The tab's all-lists screens, loaded: 8 cells two a row, 6 rows. */
+    private static int count(Activity a, int i) {
+        return a.<RecyclerView>findViewById(LISTS[i]).getAdapter().getItemCount();
+    }
+
+    /** The tab's all-lists screens, loaded: the first page of 10 of each 12. */
     private static Activity[] screens() {
         HomeActivity home = tab();
         Activity[] acts = {open(home, R.id.tvRecommendAll, RecommendActivity.class),
                 open(home, R.id.tvLikeAll, LikeActivity.class)};
-        TestUtil.waitFor(() -> group(acts[0], LISTS[0]).getChildCount() == 4
-                && group(acts[1], LISTS[1]).getChildCount() == 6);
+        TestUtil.waitFor(() -> count(acts[0], 0) == 10 && count(acts[1], 1) == 10);
         return acts;
     }
 
@@ -107,17 +114,19 @@ public class TutorialsTest {
         opens(home, like.getChildAt(3), "Sketching a House");
     }
 
-    /** J14: load more appends, refresh replaces; the indicators close. */
+    /** J14: load more appends the next page, refresh replaces; the indicators close. */
     @Test
     public void listsLoadMoreRefreshAndOpen() {
         Activity[] acts = screens();
         for (int i = 0; i < 2; i++) {
-            ViewGroup list = group(acts[i], LISTS[i]);
-            int n = list.getChildCount();
-            drag(acts[i], 400, 100);
-            TestUtil.waitFor(() -> list.getChildCount() == 2 * n);
-            drag(acts[i], 100, 400);
-            TestUtil.waitFor(() -> list.getChildCount() == n);
+            Activity a = acts[i];
+            int k = i;
+            drag(a, 400, 100);
+            TestUtil.waitFor(() -> count(a, k) == 12);
+            Object last = ((BaseQuickAdapter<?, ?>) a.<RecyclerView>findViewById(LISTS[i]).getAdapter()).getItem(11);
+            assertEquals(i == 0 ? "Drawing Beards" : "Drawing a Mountain", ((StkResBean) last).getName());
+            drag(a, 100, 400);
+            TestUtil.waitFor(() -> count(a, k) == 10);
             TestUtil.idleFor(200);
             for (int c = 1; c < 3; c++) { // header, footer
                 assertEquals(View.GONE, group(acts[i], R.id.refreshLayout).getChildAt(c).getVisibility());
@@ -138,7 +147,7 @@ public class TutorialsTest {
         }
         long end = System.currentTimeMillis() + 1500;
         TestUtil.waitFor(() -> System.currentTimeMillis() > end);
-        assertEquals(4, group(acts[0], LISTS[0]).getChildCount());
-        assertEquals(6, group(acts[1], LISTS[1]).getChildCount());
+        assertEquals(10, count(acts[0], 0));
+        assertEquals(10, count(acts[1], 1));
     }
 }

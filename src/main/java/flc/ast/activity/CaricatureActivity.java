@@ -216,6 +216,12 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                if (scaledBitmap == null) {
+                    dismissDialog();
+                    ToastUtils.b(R.string.load_failure);
+                    finish();
+                    return;
+                }
                 bitmap = scaledBitmap;
                 // The GL view is resized to the bitmap so its output keeps the picture's
                 // proportions; saveImg2 and saveImg3 read their aspect ratio back from this view.
@@ -429,6 +435,10 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
         if (styleTransferController != null) {
             styleTransferController.release();
             styleTransferController = null;
+        }
+        if (cartoonsController != null) {
+            cartoonsController.release();
+            cartoonsController = null;
         }
     }
 }

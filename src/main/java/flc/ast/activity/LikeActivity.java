@@ -92,10 +92,10 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
     }
 
     private void getData() {
-        // The request parameters are fixed at (0, 10); page only decides whether results replace
-        // or extend the list.
-        StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/" + "m6CzCfd2opS",
-                StkApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>() {
+        // The server counts pages from 0; page also decides whether results replace or extend the
+        // list.
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + "m6CzCfd2opS",
+                StkApi.createParamMap(page - 1, 10), false, new ResultCallback<List<StkResBean>>() {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                         // On failure the list is left unchanged and nothing is shown.

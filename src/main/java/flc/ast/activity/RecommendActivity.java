@@ -39,7 +39,7 @@ public class RecommendActivity extends BaseAc<ActivityRecommendBinding>
 
 	private void getData()
 	{
-		StkResApi.getTagResourceList(null, "http://api.example/api/tag/getTagResourceList/oh2L1Xf3w9A", StkApi.createParamMap(0, 10), false, new ResultCallback<List<StkResBean>>()
+		StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/oh2L1Xf3w9A", StkApi.createParamMap(page - 1, 10), false, new ResultCallback<List<StkResBean>>()
 		{
 			@Override
 			public void onResult(boolean success, String errMsg, @Nullable List<StkResBean> lists)

@@ -447,7 +447,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
 		super.onDestroy();
 		if (mInstance != null)
 		{
-			mInstance.setDataChangeListener(iDataChangeListener);
+			mInstance.setDataChangeListener(null);
 		}
 	}
 }

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -159,14 +160,14 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter emitter) {
-                        FileP2pUtil.copyPrivateImgToPublic(mContext, ((RecordItem) recordAdapter.getItem(selPosition)).imgPath);
-                        emitter.onNext("");
+                        Uri uri = FileP2pUtil.copyPrivateImgToPublic(mContext, ((RecordItem) recordAdapter.getItem(selPosition)).imgPath);
+                        emitter.onNext(getString(uri != null ? R.string.save_suc : R.string.save_failure));
                     }
 
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.save_suc));
+                        ToastUtils.c(s);
                     }
                 });
             }
@@ -379,6 +380,12 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
             getData();
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mContext.unregisterReceiver(mBr);
+    }
 
     @Override
     public int getPageType() {

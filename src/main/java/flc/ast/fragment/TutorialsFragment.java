@@ -94,7 +94,7 @@ public class TutorialsFragment extends BaseNoModelFragment<FragmentTutorialsBind
     }
 
     private void getRecommendData() {
-        StkResApi.getTagResourceList(null, "http://res.example/api/tag/getTagResourceList/oh2L1Xf3w9A",
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/oh2L1Xf3w9A",
             StkApi.createParamMap(0, 6),
             false, new ResultCallback<List<StkResBean>>() {
                 @Override
@@ -107,7 +107,7 @@ public class TutorialsFragment extends BaseNoModelFragment<FragmentTutorialsBind
     }
 
     private void getLikeData() {
-        StkResApi.getTagResourceList(null, "http://res.example/api/tag/getTagResourceList/m6CzCfd2opS",
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/m6CzCfd2opS",
             StkApi.createParamMap(0, 4),
             false, new ResultCallback<List<StkResBean>>() {
                 @Override
