@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -43,12 +42,6 @@ public abstract class BaseNoModelActivity<V extends ViewDataBinding> extends Act
     public abstract void initView();
 
     public abstract void initData();
-
-    public void onClickCallback(View view) {
-    }
-
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
 
     public void showDialog(String message) {
         mLoadingDialog = showLoading(this, mLoadingDialog, message);

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public abstract class BaseNoModelFragment<V extends ViewDataBinding> extends Fragment
         implements ClickCallbacks {
@@ -56,12 +55,6 @@ public abstract class BaseNoModelFragment<V extends ViewDataBinding> extends Fra
     /** The page's kind for the statistics service; 0 when the page gives none. */
     public int getPageType() {
         return 0;
-    }
-
-    public void onClickCallback(View view) {
-    }
-
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     public void showDialog(String message) {

@@ -10,9 +10,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 interface ClickCallbacks extends View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
 
-    void onClickCallback(View view);
+    default void onClickCallback(View view) {
+    }
 
-    void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position);
+    default void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    }
 
     @Override
     default void onClick(View view) {
