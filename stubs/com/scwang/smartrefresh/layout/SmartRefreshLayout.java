@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
@@ -30,13 +32,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setRefreshHeader(com.scwang.smartrefresh.layout.header.b header) {
+    public RefreshLayout setRefreshHeader(ClassicsHeader header) {
         mHeader = replace(mHeader, header, Gravity.TOP);
         return this;
     }
 
     @Override
-    public RefreshLayout setRefreshFooter(com.scwang.smartrefresh.layout.footer.b footer) {
+    public RefreshLayout setRefreshFooter(ClassicsFooter footer) {
         mFooter = replace(mFooter, footer, Gravity.BOTTOM);
         return this;
     }

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.InputStream;
 
-import jp.co.cyberagent.android.gpuimage.filter.b;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
 
 import lkj.sfa.gfd.R;
 
@@ -91,7 +91,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
         ((ActivityCaricatureBinding) mDataBinding).sbLineSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                ((b) ((ActivityCaricatureBinding) mDataBinding).gpuImageView.getFilter()).f(calLineSize(progress));
+                ((GPUImageSketchFilter) ((ActivityCaricatureBinding) mDataBinding).gpuImageView.getFilter()).setLineSize(calLineSize(progress));
                 ((ActivityCaricatureBinding) mDataBinding).gpuImageView.requestRender();
             }
 
@@ -119,7 +119,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
     @Override
     public void initData() {
         ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setImage(Uri.parse(imgUri));
-        ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setFilter(new b());
+        ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setFilter(new GPUImageSketchFilter());
 
         cartoonsController = new CartoonsController(mContext, ((ActivityCaricatureBinding) mDataBinding).glImageView);
         styleTransferController = new StyleTransferController(mContext, ((ActivityCaricatureBinding) mDataBinding).glImageView);

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
@@ -69,8 +70,8 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
     public void initData() {
         // The first load runs with page 1, so it replaces the empty list.
         getData();
-        ((ActivityLikeBinding) mDataBinding).refreshLayout.setRefreshHeader(new b(mContext));
-        ((ActivityLikeBinding) mDataBinding).refreshLayout.setRefreshFooter(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        ((ActivityLikeBinding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        ((ActivityLikeBinding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         ((ActivityLikeBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import java.io.IOException;
 import java.io.InputStream;
 
-import jp.co.cyberagent.android.gpuimage.filter.b;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
 
 public class GPUImageView extends FrameLayout {
 
@@ -24,7 +24,7 @@ public class GPUImageView extends FrameLayout {
     private final ImageView mImageView;
     private Bitmap mImage;
     private volatile Bitmap mRendered;
-    private b mFilter;
+    private GPUImageSketchFilter mFilter;
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -73,12 +73,12 @@ public class GPUImageView extends FrameLayout {
         }
     }
 
-    public void setFilter(b filter) {
+    public void setFilter(GPUImageSketchFilter filter) {
         mFilter = filter;
         requestRender();
     }
 
-    public b getFilter() {
+    public GPUImageSketchFilter getFilter() {
         return mFilter;
     }
 

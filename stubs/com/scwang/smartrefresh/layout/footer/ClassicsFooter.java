@@ -1,4 +1,4 @@
-// Stand-in for the pull-to-refresh library's classic footer (minified name b): a line of text
+// Stand-in for the pull-to-refresh library's classic footer: a line of text
 // shown at the bottom while loading more.
 package com.scwang.smartrefresh.layout.footer;
 
@@ -6,9 +6,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class b extends TextView {
+public class ClassicsFooter extends TextView {
 
-    public b(Context context) {
+    public ClassicsFooter(Context context) {
         super(context);
         setText("Loading");
         setGravity(Gravity.CENTER);

@@ -1,15 +1,15 @@
-// Stand-in for the GPU image library's sketch filter (minified name b): turns a picture into a
+// Stand-in for the GPU image library's sketch filter: turns a picture into a
 // pencil sketch on the CPU, edges of the greyscale picture drawn dark on white.
 package jp.co.cyberagent.android.gpuimage.filter;
 
 import android.graphics.Bitmap;
 
-public class b {
+public class GPUImageSketchFilter {
 
     private float mLineSize = 1f;
 
     /** Sets the line size (the app gives 0..5): larger draws thicker, darker lines. */
-    public void f(float lineSize) {
+    public void setLineSize(float lineSize) {
         mLineSize = lineSize;
     }
 

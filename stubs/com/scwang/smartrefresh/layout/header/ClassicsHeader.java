@@ -1,4 +1,4 @@
-// Stand-in for the pull-to-refresh library's classic header (minified name b): a line of text
+// Stand-in for the pull-to-refresh library's classic header: a line of text
 // shown at the top while refreshing.
 package com.scwang.smartrefresh.layout.header;
 
@@ -6,9 +6,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class b extends TextView {
+public class ClassicsHeader extends TextView {
 
-    public b(Context context) {
+    public ClassicsHeader(Context context) {
         super(context);
         setText("Refreshing");
         setGravity(Gravity.CENTER);
