@@ -34,7 +34,7 @@ public class CaricatureRecordsTest {
     private File[] open(int... daysAgo) throws Exception {
         File[] f = new File[daysAgo.length];
         for (int i = 0; i < f.length; i++) {
-            f[i] = new File(a0.c() + "/MyCaricatureRecord/" + i + ".png");
+            f[i] = new File(PathUtils.getFilesPathExternalFirst() + "/MyCaricatureRecord/" + i + ".png");
             f[i].getParentFile().mkdirs();
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, new FileOutputStream(f[i]));
             f[i].setLastModified(System.currentTimeMillis() - daysAgo[i] * 86400000L);
@@ -113,7 +113,7 @@ public class CaricatureRecordsTest {
         assertEquals(" -0 Select all", marks());
         assertTrue(!f[0].exists() && f[1].exists() != f[2].exists());
         Intent send = shadowOf(ac).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(List.of(q0.a(f[f[1].exists() ? 2 : 1]), q0.a(f[0])),
+        assertEquals(List.of(UriUtils.file2Uri(f[f[1].exists() ? 2 : 1]), UriUtils.file2Uri(f[0])),
                 send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
         click(tvAllsel, tvDelete);
         assertTrue(shown(tvNoData) && f[0].getParentFile().list().length == 0);

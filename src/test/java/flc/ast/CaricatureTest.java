@@ -152,7 +152,7 @@ public class CaricatureTest {
         a.onBackPressed();
         Dialog tip = ShadowDialog.getLatestDialog();
         tap(tip.findViewById(R.id.ivDialogTipSave));
-        assertEquals(4, new File(a0.c(), "MyCaricatureRecord").list().length);
+        assertEquals(4, new File(PathUtils.getFilesPathExternalFirst(), "MyCaricatureRecord").list().length);
         a.onBackPressed();
         tip.findViewById(R.id.ivDialogTipExit).performClick();
         assertTrue(a.isFinishing());

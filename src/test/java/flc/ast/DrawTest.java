@@ -66,7 +66,7 @@ public class DrawTest {
     }
 
     private static Bitmap shot(Activity a) {
-        return p.c(a.findViewById(rlPaletteBg));
+        return ImageUtils.view2Bitmap(a.findViewById(rlPaletteBg));
     }
 
     /** J2 */
@@ -147,7 +147,7 @@ public class DrawTest {
             assertEquals(p.getString(save_suc), ShadowToast.getTextOfLatestToast());
             assertEquals(n, ((ViewGroup) h.findViewById(rvRecordList)).getChildCount());
             TextView name = h.findViewById(tvRecordItemName);
-            assertTrue(name.isShown() && BitmapFactory.decodeFile(a0.c() + "/myImgRecord/" + name.getText()).sameAs(shot(p)));
+            assertTrue(name.isShown() && BitmapFactory.decodeFile(PathUtils.getFilesPathExternalFirst() + "/myImgRecord/" + name.getText()).sameAs(shot(p)));
         }
     }
 }

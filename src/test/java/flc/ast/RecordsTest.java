@@ -32,7 +32,7 @@ import stark.common.basic.utils.SPUtil;
 public class RecordsTest {
 
     private static File file(String name) {
-        return new File(a0.c() + "/myImgRecord/" + name + ".png");
+        return new File(PathUtils.getFilesPathExternalFirst() + "/myImgRecord/" + name + ".png");
     }
 
     /** Stores "old" (blue), then "new" (green), as PaletteActivity does. */

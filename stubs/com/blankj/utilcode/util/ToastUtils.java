@@ -10,12 +10,12 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public static void b(int resId) {
-        c(Utils.getApp().getString(resId));
+    public static void showShort(int resId) {
+        showShort(Utils.getApp().getString(resId));
     }
 
     /** Shows the toast at once on the main thread, else posts it there. */
-    public static void c(CharSequence text) {
+    public static void showShort(CharSequence text) {
         Runnable show = () -> Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             show.run();

@@ -1,7 +1,7 @@
 // Stand-in for the stark library's FileUtil: new unique file paths under the app's storage root.
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.PathUtils;
 
 public final class FileUtil {
 
@@ -10,9 +10,9 @@ public final class FileUtil {
     private FileUtil() {
     }
 
-    /** a0.c() + dir + "/" + a time-based name + ext; the file is not created. */
+    /** PathUtils.getFilesPathExternalFirst() + dir + "/" + a time-based name + ext; the file is not created. */
     public static String generateFilePath(String dir, String ext) {
-        return a0.c() + dir + "/" + nextName() + ext;
+        return PathUtils.getFilesPathExternalFirst() + dir + "/" + nextName() + ext;
     }
 
     /** The current time in milliseconds, moved on by one when it was already given out. */

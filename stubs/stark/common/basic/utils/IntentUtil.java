@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class IntentUtil {
     public static void shareImagesPath(Context context, List<String> paths) {
         ArrayList<Uri> uris = new ArrayList<>();
         for (String path : paths) {
-            uris.add(q0.a(new File(path)));
+            uris.add(UriUtils.file2Uri(new File(path)));
         }
         Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE)
                 .setType("image/*")

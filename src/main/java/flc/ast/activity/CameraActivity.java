@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 
@@ -25,9 +25,9 @@ public class CameraActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         photo = new File(FileUtil.generateFilePath("/MyCamera", ".jpg"));
-        m.a(photo.getParentFile());
+        FileUtils.createOrExistsDir(photo.getParentFile());
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, q0.a(photo));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, UriUtils.file2Uri(photo));
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, 1);
     }

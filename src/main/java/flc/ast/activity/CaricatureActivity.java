@@ -218,7 +218,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                 }
                 if (scaledBitmap == null) {
                     dismissDialog();
-                    ToastUtils.b(R.string.load_failure);
+                    ToastUtils.showShort(R.string.load_failure);
                     finish();
                     return;
                 }
@@ -299,7 +299,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                     @Override
                     public void onComplete() {
                         dismissDialog();
-                        ToastUtils.b(R.string.convert_suc);
+                        ToastUtils.showShort(R.string.convert_suc);
                     }
                 });
                 break;
@@ -318,7 +318,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                     @Override
                     public void onComplete() {
                         dismissDialog();
-                        ToastUtils.b(R.string.convert_suc);
+                        ToastUtils.showShort(R.string.convert_suc);
                     }
                 });
                 break;
@@ -381,7 +381,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/MyCaricatureRecord", ".png"));
                     startActivity(HomeActivity.class);
                 }
-                ToastUtils.c(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
+                ToastUtils.showShort(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
             }
         });
     }
@@ -398,7 +398,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/MyCaricatureRecord", ".png"));
                     startActivity(HomeActivity.class);
                 }
-                ToastUtils.c(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
+                ToastUtils.showShort(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
             }
         });
     }
@@ -414,7 +414,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                     FileP2pUtil.copyToPrivate(uri, FileUtil.generateFilePath("/MyCaricatureRecord", ".png"));
                     startActivity(HomeActivity.class);
                 }
-                ToastUtils.c(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
+                ToastUtils.showShort(uri != null ? getString(R.string.save_to_album) : getString(R.string.save_failure));
             }
         });
     }

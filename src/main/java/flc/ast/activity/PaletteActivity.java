@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h0;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.r0;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -388,10 +388,10 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         String imgPath = FileUtil.generateFilePath("/myImgRecord", ".png");
-                        Bitmap bitmap = p.c(mDataBinding.u);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.u);
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                        File file = m.h(imgPath);
-                        if (p.b(bitmap)) {
+                        File file = FileUtils.getFileByPath(imgPath);
+                        if (ImageUtils.isEmptyBitmap(bitmap)) {
                             Log.e("ImageUtils", "bitmap is empty.");
                         } else if (bitmap.isRecycled()) {
                             Log.e("ImageUtils", "bitmap is recycled.");
@@ -401,7 +401,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
                             // Any existing file is deleted first, then the parent directory is
                             // made. If any step fails, nothing is written and the failure is only
                             // logged.
-                            if (file != null && (!file.exists() || file.delete()) && m.a(file.getParentFile())) {
+                            if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                                 try {
                                     created = file.createNewFile();
                                 } catch (IOException e) {
@@ -443,7 +443,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
                         // SimpleDateFormat is not thread-safe, so formats are cached per thread,
                         // keyed by pattern. A missing entry is created once and stored so later
                         // calls on this thread reuse it.
-                        ThreadLocal<Map<String, SimpleDateFormat>> threadLocal = h0.a;
+                        ThreadLocal<Map<String, SimpleDateFormat>> threadLocal = TimeUtils.SDF_THREAD_LOCAL;
                         long time = System.currentTimeMillis();
                         Map<String, SimpleDateFormat> formatMap = threadLocal.get();
                         DateFormat saveFormat = formatMap.get("yyyy-MM-dd HH:mm:ss");
@@ -454,7 +454,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
                         }
                         item.saveTime = saveFormat.format(new Date(time));
                         item.imgPath = path;
-                        if (r0.h(path)) {
+                        if (StringUtils.isSpace(path)) {
                             path = "";
                         } else {
                             // The record name is the text after the last File.separator:
@@ -496,7 +496,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
         // RecordFragment reloads its list on this.
         sendBroadcast(new Intent("ACTION_REFRESH"));
         dismissDialog();
-        ToastUtils.b(R.string.save_suc);
+        ToastUtils.showShort(R.string.save_suc);
     }
 
     //设置方阵

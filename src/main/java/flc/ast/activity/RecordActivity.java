@@ -12,12 +12,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.m0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -76,7 +75,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
 		// With nothing selected, only a toast is shown and nothing is deleted.
 		if (mInstance.selectedList.size() == 0)
 		{
-			ToastUtils.b(R.string.please_sel_delete);
+			ToastUtils.showShort(R.string.please_sel_delete);
 			return;
 		}
 
@@ -86,7 +85,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
 			{
 				if (mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).isSelected())
 				{
-					mContext.getContentResolver().delete(q0.a(new File(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
+					mContext.getContentResolver().delete(UriUtils.file2Uri(new File(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j).getPath())), null, null);
 					mInstance.deselect(mPhoneAlbumAdapter.getData().get(i).getClassBeanList().get(j), true);
 					// Removing at j shifts the next child into slot j, so j is stepped back to
 					// check that slot again. The same applies to i below.
@@ -110,7 +109,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
 			mDataBinding.tvNoData.setVisibility(View.VISIBLE);
 			mDataBinding.rvRecordList.setVisibility(View.GONE);
 		}
-		ToastUtils.b(R.string.delete_suc);
+		ToastUtils.showShort(R.string.delete_suc);
 	}
 
 	private void deleteDialog()
@@ -174,7 +173,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
 				albumCache.albumList.clear();
 				// If the folder check fails, files stays null and an empty list is emitted, which
 				// shows the no-data view.
-				List<File> files = p.a(p.g(a0.c() + filePath)) ? p.n(p.g(a0.c() + filePath), new o(), false) : null;
+				List<File> files = FileUtils.isDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + filePath)) ? FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + filePath), false) : null;
 				// group the files by the day they were last modified
 				HashMap<String, List<PhoneAlbumBean.ClassBean>> dateMap = new HashMap<>();
 				if (files != null)
@@ -183,7 +182,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
 					{
 						// The key holds the day plus the weekday name, so all files from one
 						// calendar day share a group.
-						String date = m0.b(file == null ? -1L : file.lastModified(), "yyyy/MM/dd\uff08EEEE\uff09");
+						String date = TimeUtils.millis2String(file == null ? -1L : file.lastModified(), "yyyy/MM/dd\uff08EEEE\uff09");
 						List<PhoneAlbumBean.ClassBean> dayList;
 						if (dateMap.containsKey(date))
 						{
@@ -339,7 +338,7 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding>
 		List<PhoneAlbumBean.ClassBean> selected = mInstance.selectedList;
 		if (selected.size() == 0)
 		{
-			ToastUtils.b(R.string.please_sel_share);
+			ToastUtils.showShort(R.string.please_sel_share);
 			return;
 		}
 		ArrayList<String> shareList = new ArrayList<>();

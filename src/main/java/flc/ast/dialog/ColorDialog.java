@@ -101,11 +101,11 @@ public class ColorDialog extends BaseSmartDialog<DialogColorBinding> implements 
             case R.id.ivColorConfirm:
                 String color = mDataBinding.etColor.getText().toString();
                 if (TextUtils.isEmpty(color)) {
-                    ToastUtils.b(R.string.et_color_tips);
+                    ToastUtils.showShort(R.string.et_color_tips);
                     return;
                 }
                 if (color.length() < 6) {
-                    ToastUtils.b(R.string.color_tips2);
+                    ToastUtils.showShort(R.string.color_tips2);
                     return;
                 }
 

@@ -22,9 +22,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.v;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -167,7 +167,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.c(s);
+                        ToastUtils.showShort(s);
                     }
                 });
             }
@@ -191,7 +191,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 if (recordList != null && recordList.size() > 0) {
                     for (int i = 0; i < recordList.size(); i++) {
                         if (recordList.get(i).id.equals(((RecordItem) recordAdapter.getItem(selPosition)).id)) {
-                            m.d(m.h(recordList.get(i).imgPath));
+                            FileUtils.delete(FileUtils.getFileByPath(recordList.get(i).imgPath));
                             recordList.remove(i);
                         }
                     }
@@ -212,7 +212,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     private void renameRecord() {
         String renameString = dialogRename.getText().toString();
         if (TextUtils.isEmpty(renameString)) {
-            ToastUtils.b(R.string.please_input_palette_name);
+            ToastUtils.showShort(R.string.please_input_palette_name);
             return;
         }
 
@@ -253,7 +253,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 SPUtil.putObject(mContext, recordList,
                         new TypeToken<List<RecordItem>>() {
                         }.getType());
-                m.e(m.h(v.c() + "/myImgRecord"));
+                FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/myImgRecord"));
 
                 dismissDialog();
                 getData();

@@ -1,16 +1,16 @@
-// Stand-in for the utility library's UriUtils (minified q0): the file provider uri of a file.
+// Stand-in for the utility library's UriUtils: the file provider uri of a file.
 package com.blankj.utilcode.util;
 
 import android.net.Uri;
 
 import java.io.File;
 
-public final class q0 {
+public final class UriUtils {
 
-    private q0() {
+    private UriUtils() {
     }
 
-    public static Uri a(File file) {
+    public static Uri file2Uri(File file) {
         return new Uri.Builder()
                 .scheme("content")
                 .authority(Utils.getApp().getPackageName() + ".utilcode.fileprovider")

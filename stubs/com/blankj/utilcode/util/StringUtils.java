@@ -1,13 +1,13 @@
-// Stand-in for the utility library's StringUtils (minified r0).
+// Stand-in for the utility library's StringUtils.
 package com.blankj.utilcode.util;
 
-public final class r0 {
+public final class StringUtils {
 
-    private r0() {
+    private StringUtils() {
     }
 
     /** Whether the text is null or only whitespace. */
-    public static boolean h(String s) {
+    public static boolean isSpace(String s) {
         if (s != null) {
             for (int i = 0; i < s.length(); i++) {
                 if (!Character.isWhitespace(s.charAt(i))) {
