@@ -128,17 +128,17 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
      */
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
-        mDataBinding.t.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.myDrawingView.setBackgroundColor(Color.parseColor("#FFFFFF"));
         penBrush.setColor(Color.parseColor("#333333"));
         penBrush.setSize(29.0F);
-        mDataBinding.t.setBrush(penBrush);
+        mDataBinding.myDrawingView.setBrush(penBrush);
 
         //画笔大小
-        mDataBinding.A.setMax(50);
+        mDataBinding.sbBrushSize.setMax(50);
         // The progress is set before the listener is attached, so onProgressChanged does not fire
         // for it and paintWidth stays 12 until the bar is moved.
-        mDataBinding.A.setProgress(paintWidth);
-        mDataBinding.A.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbBrushSize.setProgress(paintWidth);
+        mDataBinding.sbBrushSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0..50 maps to 5..105, for example 12 gives 29.
@@ -157,10 +157,10 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
             }
         });
         //橡皮大小
-        mDataBinding.z.setMax(50);
+        mDataBinding.sbBrushEraser.setMax(50);
         // Both bars start at the same progress of 12.
-        mDataBinding.z.setProgress(paintWidth);
-        mDataBinding.z.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbBrushEraser.setProgress(paintWidth);
+        mDataBinding.sbBrushEraser.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Same mapping as the pen bar. The size goes to the same brush, so moving this bar
@@ -183,43 +183,43 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.i.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPaletteBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.G.setOnClickListener(this);
-        mDataBinding.D.setOnClickListener(this);
-        mDataBinding.C.setOnClickListener(this);
-        mDataBinding.E.setOnClickListener(this);
-        mDataBinding.F.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.B.setOnClickListener(this);
+        mDataBinding.ivPaletteSave.setOnClickListener(this);
+        mDataBinding.ivBrushSize.setOnClickListener(this);
+        mDataBinding.ivBrushColor.setOnClickListener(this);
+        mDataBinding.ivBrushBgColor.setOnClickListener(this);
+        mDataBinding.ivBrushEraser.setOnClickListener(this);
+        mDataBinding.ivBrushField.setOnClickListener(this);
+        mDataBinding.ivBlackboard.setOnClickListener(this);
+        mDataBinding.tvBrushSizeBack.setOnClickListener(this);
+        mDataBinding.tvBrushColorBack.setOnClickListener(this);
+        mDataBinding.tvBrushBgColorBack.setOnClickListener(this);
+        mDataBinding.tvBrushEraserBack.setOnClickListener(this);
+        mDataBinding.tvBrushFieldBack.setOnClickListener(this);
+        mDataBinding.ivBrushField35.setOnClickListener(this);
+        mDataBinding.ivBrushField47.setOnClickListener(this);
+        mDataBinding.tvBlackboardBack.setOnClickListener(this);
 
-        mDataBinding.x.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvBrushColorList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         colorAdapter = new ColorAdapter();
-        mDataBinding.x.setAdapter(colorAdapter);
+        mDataBinding.rvBrushColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
-        mDataBinding.w.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvBrushBgColorList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         bgAdapter = new ColorAdapter();
-        mDataBinding.w.setAdapter(bgAdapter);
+        mDataBinding.rvBrushBgColorList.setAdapter(bgAdapter);
         bgAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
         String title = getPaletteTitle();
-        mDataBinding.H.setText(title);
+        mDataBinding.tvPaletteTitle.setText(title);
 
         initPen();
 
@@ -251,51 +251,51 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
 
         if (kind == 2) {
             // "#00000000" has alpha 0, so t gets a fully transparent background.
-            mDataBinding.t.setBackgroundColor(Color.parseColor("#00000000"));
+            mDataBinding.myDrawingView.setBackgroundColor(Color.parseColor("#00000000"));
 
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.ivBrushBgColor.setVisibility(View.GONE);
+            mDataBinding.ivPaletteImg.setVisibility(View.VISIBLE);
             //设置图片
             String path = getIntent().getStringExtra("ImgPath");
-            Glide.with(this).load(path).into(mDataBinding.j);
+            Glide.with(this).load(path).into(mDataBinding.ivPaletteImg);
         } else if (kind == 3) {
-            mDataBinding.t.setBackgroundColor(Color.parseColor("#00000000"));
+            mDataBinding.myDrawingView.setBackgroundColor(Color.parseColor("#00000000"));
 
-            mDataBinding.y.setLayoutManager(new GridLayoutManager(mContext, 3));
+            mDataBinding.rvFieldList.setLayoutManager(new GridLayoutManager(mContext, 3));
             fieldAdapter = new FieldAdapter();
-            mDataBinding.y.setAdapter(fieldAdapter);
+            mDataBinding.rvFieldList.setAdapter(fieldAdapter);
             // Nine columns are not used here: 15 cells in 3 columns make 5 rows, the same grid as
             // setField(3, 15).
             List<Integer> kind = getField(15);
             fieldAdapter.setList(kind);
 
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
-            mDataBinding.y.setVisibility(View.VISIBLE);
+            mDataBinding.ivBrushBgColor.setVisibility(View.GONE);
+            mDataBinding.ivBrushField.setVisibility(View.VISIBLE);
+            mDataBinding.rvFieldList.setVisibility(View.VISIBLE);
         } else if (kind == 4) {
             List<DrawItem> list = new ArrayList<>();
             list.add(new DrawItem(R.drawable.aahb1, R.drawable.aah1, true));
             list.add(new DrawItem(R.drawable.aahb2, R.drawable.aah2, false));
             list.add(new DrawItem(R.drawable.aahb3, R.drawable.aah3, false));
             list.add(new DrawItem(R.drawable.aahb4, R.drawable.aah4, false));
-            mDataBinding.v.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+            mDataBinding.rvBlackboardList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
             blackboardAdapter = new BlackboardAdapter();
-            mDataBinding.v.setAdapter(blackboardAdapter);
+            mDataBinding.rvBlackboardList.setAdapter(blackboardAdapter);
             blackboardAdapter.setOnItemClickListener(this);
             blackboardAdapter.setList(list);
 
-            mDataBinding.t.setBackgroundColor(Color.parseColor("#00000000"));
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.a.setVisibility(View.VISIBLE);
-            mDataBinding.j.setImageResource(R.drawable.aah1);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.myDrawingView.setBackgroundColor(Color.parseColor("#00000000"));
+            mDataBinding.ivBrushBgColor.setVisibility(View.GONE);
+            mDataBinding.ivBlackboard.setVisibility(View.VISIBLE);
+            mDataBinding.ivPaletteImg.setImageResource(R.drawable.aah1);
+            mDataBinding.ivPaletteImg.setVisibility(View.VISIBLE);
         } else if (kind == 5) {
             if (jbhImg == 0) {
                 // 0 means no image was given; k then stays in its layout state.
                 return;
             }
-            mDataBinding.k.setImageResource(jbhImg);
-            mDataBinding.k.setVisibility(View.VISIBLE);
+            mDataBinding.ivPaletteJbhImg.setImageResource(jbhImg);
+            mDataBinding.ivPaletteJbhImg.setVisibility(View.VISIBLE);
         }
     }
 
@@ -305,74 +305,74 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
             // Each option hides s and shows its own panel. The matching back case below reverses
             // both.
             case R.id.ivBrushColor://画笔颜色
-                mDataBinding.s.setVisibility(View.GONE);
-                mDataBinding.o.setVisibility(View.VISIBLE);
+                mDataBinding.llPaletteBottom.setVisibility(View.GONE);
+                mDataBinding.llBrushColor.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivBrushEraser://橡皮
                 // Entering the eraser switches the shared brush to eraser mode at eraserWidth.
                 // tvBrushEraserBack restores pen mode and paintWidth.
                 penBrush.setIsEraser(true);
                 penBrush.setSize(eraserWidth);
-                mDataBinding.s.setVisibility(View.GONE);
-                mDataBinding.p.setVisibility(View.VISIBLE);
+                mDataBinding.llPaletteBottom.setVisibility(View.GONE);
+                mDataBinding.llBrushEraser.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivBrushSize://笔画，橡皮大小
                 penBrush.setSize(paintWidth);
-                mDataBinding.s.setVisibility(View.GONE);
-                mDataBinding.r.setVisibility(View.VISIBLE);
+                mDataBinding.llPaletteBottom.setVisibility(View.GONE);
+                mDataBinding.llBrushSize.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivBrushField://方阵
-                mDataBinding.s.setVisibility(View.GONE);
-                mDataBinding.q.setVisibility(View.VISIBLE);
+                mDataBinding.llPaletteBottom.setVisibility(View.GONE);
+                mDataBinding.llBrushField.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivBrushField35://三五方阵
-                mDataBinding.f.setImageResource(R.drawable.aasanbiwu);
-                mDataBinding.g.setImageResource(R.drawable.aasbq);
+                mDataBinding.ivBrushField35.setImageResource(R.drawable.aasanbiwu);
+                mDataBinding.ivBrushField47.setImageResource(R.drawable.aasbq);
                 // fieldAdapter is created only when kind is 3. 3 columns by 15 cells gives 5 rows.
                 setField(3, 15);
                 break;
             case R.id.ivBrushField47://四七方阵
-                mDataBinding.f.setImageResource(R.drawable.aasbw);
-                mDataBinding.g.setImageResource(R.drawable.aasibiqi);
+                mDataBinding.ivBrushField35.setImageResource(R.drawable.aasbw);
+                mDataBinding.ivBrushField47.setImageResource(R.drawable.aasibiqi);
                 // 4 columns by 28 cells gives 7 rows.
                 setField(4, 28);
                 break;
             case R.id.ivBrushBgColor://背景色
-                mDataBinding.s.setVisibility(View.GONE);
-                mDataBinding.n.setVisibility(View.VISIBLE);
+                mDataBinding.llPaletteBottom.setVisibility(View.GONE);
+                mDataBinding.llBrushBgColor.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvBrushColorBack://画笔颜色返回
-                mDataBinding.s.setVisibility(View.VISIBLE);
-                mDataBinding.o.setVisibility(View.GONE);
+                mDataBinding.llPaletteBottom.setVisibility(View.VISIBLE);
+                mDataBinding.llBrushColor.setVisibility(View.GONE);
                 break;
             case R.id.tvBrushEraserBack://橡皮返回
                 penBrush.setIsEraser(false);
                 penBrush.setSize(paintWidth);
-                mDataBinding.s.setVisibility(View.VISIBLE);
-                mDataBinding.p.setVisibility(View.GONE);
+                mDataBinding.llPaletteBottom.setVisibility(View.VISIBLE);
+                mDataBinding.llBrushEraser.setVisibility(View.GONE);
                 break;
             case R.id.tvBrushSizeBack://笔画和橡皮大小返回
-                mDataBinding.s.setVisibility(View.VISIBLE);
-                mDataBinding.r.setVisibility(View.GONE);
+                mDataBinding.llPaletteBottom.setVisibility(View.VISIBLE);
+                mDataBinding.llBrushSize.setVisibility(View.GONE);
                 break;
             case R.id.tvBrushFieldBack://方阵返回
-                mDataBinding.s.setVisibility(View.VISIBLE);
-                mDataBinding.q.setVisibility(View.GONE);
+                mDataBinding.llPaletteBottom.setVisibility(View.VISIBLE);
+                mDataBinding.llBrushField.setVisibility(View.GONE);
                 break;
             case R.id.tvBrushBgColorBack://背景色返回
-                mDataBinding.s.setVisibility(View.VISIBLE);
-                mDataBinding.n.setVisibility(View.GONE);
+                mDataBinding.llPaletteBottom.setVisibility(View.VISIBLE);
+                mDataBinding.llBrushBgColor.setVisibility(View.GONE);
                 break;
             case R.id.ivBlackboard://小黑板
-                mDataBinding.s.setVisibility(View.GONE);
-                mDataBinding.m.setVisibility(View.VISIBLE);
+                mDataBinding.llPaletteBottom.setVisibility(View.GONE);
+                mDataBinding.llBlackboard.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivPaletteSave://保存
                 saveImg();
                 break;
             case R.id.tvBlackboardBack://小黑板返回
-                mDataBinding.s.setVisibility(View.VISIBLE);
-                mDataBinding.m.setVisibility(View.GONE);
+                mDataBinding.llPaletteBottom.setVisibility(View.VISIBLE);
+                mDataBinding.llBlackboard.setVisibility(View.GONE);
                 break;
         }
     }
@@ -388,7 +388,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
                         String imgPath = FileUtil.generateFilePath("/myImgRecord", ".png");
-                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.u);
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlPaletteBg);
                         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
                         File file = FileUtils.getFileByPath(imgPath);
                         if (ImageUtils.isEmptyBitmap(bitmap)) {
@@ -503,7 +503,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
     private void setField(int spanCount, int n) {
         // A new layout manager is needed to change the column count. The cell list is rebuilt so
         // that the rows come out even.
-        mDataBinding.y.setLayoutManager(new GridLayoutManager(mContext, spanCount));
+        mDataBinding.rvFieldList.setLayoutManager(new GridLayoutManager(mContext, spanCount));
         List<Integer> kind = getField(n);
         fieldAdapter.setList(kind);
         fieldAdapter.notifyDataSetChanged();
@@ -527,13 +527,13 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
             bgAdapter.getItem(pos).selected = true;
             bgAdapter.notifyDataSetChanged();
             // This replaces the transparent background set for kinds 2 to 4 with an opaque colour.
-            mDataBinding.t.setBackgroundColor(Color.parseColor(bgAdapter.getItem(pos).color));
+            mDataBinding.myDrawingView.setBackgroundColor(Color.parseColor(bgAdapter.getItem(pos).color));
         } else if (adapter == blackboardAdapter) {//小黑板选择
             blackboardAdapter.getItem(oldBlackboardPos).selected = false;
             oldBlackboardPos = pos;
             blackboardAdapter.getItem(pos).selected = true;
             blackboardAdapter.notifyDataSetChanged();
-            mDataBinding.j.setImageResource(blackboardAdapter.getItem(pos).imageRes);
+            mDataBinding.ivPaletteImg.setImageResource(blackboardAdapter.getItem(pos).imageRes);
         }
     }
 }

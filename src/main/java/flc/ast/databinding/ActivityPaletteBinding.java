@@ -14,112 +14,112 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
-/** Binding for the drawing screen; the one-letter fields stand for the view ids in alphabetical order. */
+/** Binding for the drawing screen; the fields are the view ids in alphabetical order. */
 public abstract class ActivityPaletteBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a; // ivBlackboard
+    public final ImageView ivBlackboard;
     @NonNull
-    public final ImageView b; // ivBrushBgColor
+    public final ImageView ivBrushBgColor;
     @NonNull
-    public final ImageView c; // ivBrushColor
+    public final ImageView ivBrushColor;
     @NonNull
-    public final ImageView d; // ivBrushEraser
+    public final ImageView ivBrushEraser;
     @NonNull
-    public final ImageView e; // ivBrushField
+    public final ImageView ivBrushField;
     @NonNull
-    public final ImageView f; // ivBrushField35
+    public final ImageView ivBrushField35;
     @NonNull
-    public final ImageView g; // ivBrushField47
+    public final ImageView ivBrushField47;
     @NonNull
-    public final ImageView h; // ivBrushSize
+    public final ImageView ivBrushSize;
     @NonNull
-    public final ImageView i; // ivPaletteBack
+    public final ImageView ivPaletteBack;
     @NonNull
-    public final ImageView j; // ivPaletteImg
+    public final ImageView ivPaletteImg;
     @NonNull
-    public final ImageView k; // ivPaletteJbhImg
+    public final ImageView ivPaletteJbhImg;
     @NonNull
-    public final ImageView l; // ivPaletteSave
+    public final ImageView ivPaletteSave;
     @NonNull
-    public final StkLinearLayout m; // llBlackboard
+    public final StkLinearLayout llBlackboard;
     @NonNull
-    public final StkLinearLayout n; // llBrushBgColor
+    public final StkLinearLayout llBrushBgColor;
     @NonNull
-    public final StkLinearLayout o; // llBrushColor
+    public final StkLinearLayout llBrushColor;
     @NonNull
-    public final StkLinearLayout p; // llBrushEraser
+    public final StkLinearLayout llBrushEraser;
     @NonNull
-    public final StkLinearLayout q; // llBrushField
+    public final StkLinearLayout llBrushField;
     @NonNull
-    public final StkLinearLayout r; // llBrushSize
+    public final StkLinearLayout llBrushSize;
     @NonNull
-    public final StkLinearLayout s; // llPaletteBottom
+    public final StkLinearLayout llPaletteBottom;
     @NonNull
-    public final DrawingView t; // myDrawingView
+    public final DrawingView myDrawingView;
     @NonNull
-    public final StkRelativeLayout u; // rlPaletteBg
+    public final StkRelativeLayout rlPaletteBg;
     @NonNull
-    public final StkRecycleView v; // rvBlackboardList
+    public final StkRecycleView rvBlackboardList;
     @NonNull
-    public final StkRecycleView w; // rvBrushBgColorList
+    public final StkRecycleView rvBrushBgColorList;
     @NonNull
-    public final StkRecycleView x; // rvBrushColorList
+    public final StkRecycleView rvBrushColorList;
     @NonNull
-    public final StkRecycleView y; // rvFieldList
+    public final StkRecycleView rvFieldList;
     @NonNull
-    public final SeekBar z; // sbBrushEraser
+    public final SeekBar sbBrushEraser;
     @NonNull
-    public final SeekBar A; // sbBrushSize
+    public final SeekBar sbBrushSize;
     @NonNull
-    public final TextView B; // tvBlackboardBack
+    public final TextView tvBlackboardBack;
     @NonNull
-    public final TextView C; // tvBrushBgColorBack
+    public final TextView tvBrushBgColorBack;
     @NonNull
-    public final TextView D; // tvBrushColorBack
+    public final TextView tvBrushColorBack;
     @NonNull
-    public final TextView E; // tvBrushEraserBack
+    public final TextView tvBrushEraserBack;
     @NonNull
-    public final TextView F; // tvBrushFieldBack
+    public final TextView tvBrushFieldBack;
     @NonNull
-    public final TextView G; // tvBrushSizeBack
+    public final TextView tvBrushSizeBack;
     @NonNull
-    public final TextView H; // tvPaletteTitle
+    public final TextView tvPaletteTitle;
 
     public ActivityPaletteBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, StkLinearLayout stkLinearLayout, StkLinearLayout stkLinearLayout2, StkLinearLayout stkLinearLayout3, StkLinearLayout stkLinearLayout4, StkLinearLayout stkLinearLayout5, StkLinearLayout stkLinearLayout6, StkLinearLayout stkLinearLayout7, DrawingView drawingView, StkRelativeLayout stkRelativeLayout, StkRecycleView stkRecycleView, StkRecycleView stkRecycleView2, StkRecycleView stkRecycleView3, StkRecycleView stkRecycleView4, SeekBar seekBar, SeekBar seekBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(obj, view, i);
-        this.a = imageView;
-        this.b = imageView2;
-        this.c = imageView3;
-        this.d = imageView4;
-        this.e = imageView5;
-        this.f = imageView6;
-        this.g = imageView7;
-        this.h = imageView8;
-        this.i = imageView9;
-        this.j = imageView10;
-        this.k = imageView11;
-        this.l = imageView12;
-        this.m = stkLinearLayout;
-        this.n = stkLinearLayout2;
-        this.o = stkLinearLayout3;
-        this.p = stkLinearLayout4;
-        this.q = stkLinearLayout5;
-        this.r = stkLinearLayout6;
-        this.s = stkLinearLayout7;
-        this.t = drawingView;
-        this.u = stkRelativeLayout;
-        this.v = stkRecycleView;
-        this.w = stkRecycleView2;
-        this.x = stkRecycleView3;
-        this.y = stkRecycleView4;
-        this.z = seekBar;
-        this.A = seekBar2;
-        this.B = textView;
-        this.C = textView2;
-        this.D = textView3;
-        this.E = textView4;
-        this.F = textView5;
-        this.G = textView6;
-        this.H = textView7;
+        this.ivBlackboard = imageView;
+        this.ivBrushBgColor = imageView2;
+        this.ivBrushColor = imageView3;
+        this.ivBrushEraser = imageView4;
+        this.ivBrushField = imageView5;
+        this.ivBrushField35 = imageView6;
+        this.ivBrushField47 = imageView7;
+        this.ivBrushSize = imageView8;
+        this.ivPaletteBack = imageView9;
+        this.ivPaletteImg = imageView10;
+        this.ivPaletteJbhImg = imageView11;
+        this.ivPaletteSave = imageView12;
+        this.llBlackboard = stkLinearLayout;
+        this.llBrushBgColor = stkLinearLayout2;
+        this.llBrushColor = stkLinearLayout3;
+        this.llBrushEraser = stkLinearLayout4;
+        this.llBrushField = stkLinearLayout5;
+        this.llBrushSize = stkLinearLayout6;
+        this.llPaletteBottom = stkLinearLayout7;
+        this.myDrawingView = drawingView;
+        this.rlPaletteBg = stkRelativeLayout;
+        this.rvBlackboardList = stkRecycleView;
+        this.rvBrushBgColorList = stkRecycleView2;
+        this.rvBrushColorList = stkRecycleView3;
+        this.rvFieldList = stkRecycleView4;
+        this.sbBrushEraser = seekBar;
+        this.sbBrushSize = seekBar2;
+        this.tvBlackboardBack = textView;
+        this.tvBrushBgColorBack = textView2;
+        this.tvBrushColorBack = textView3;
+        this.tvBrushEraserBack = textView4;
+        this.tvBrushFieldBack = textView5;
+        this.tvBrushSizeBack = textView6;
+        this.tvPaletteTitle = textView7;
     }
 }
