@@ -78,21 +78,21 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
 
     @Override
     public void initView() {
-        ((ActivityCaricatureBinding) mDataBinding).ivCaricatureBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivCaricatureBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((ActivityCaricatureBinding) mDataBinding).ivCaricatureSave.setOnClickListener(this);
-        ((ActivityCaricatureBinding) mDataBinding).ivType1.setOnClickListener(this);
-        ((ActivityCaricatureBinding) mDataBinding).ivType2.setOnClickListener(this);
-        ((ActivityCaricatureBinding) mDataBinding).ivType3.setOnClickListener(this);
-        ((ActivityCaricatureBinding) mDataBinding).sbLineSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.ivCaricatureSave.setOnClickListener(this);
+        mDataBinding.ivType1.setOnClickListener(this);
+        mDataBinding.ivType2.setOnClickListener(this);
+        mDataBinding.ivType3.setOnClickListener(this);
+        mDataBinding.sbLineSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                ((GPUImageSketchFilter) ((ActivityCaricatureBinding) mDataBinding).gpuImageView.getFilter()).setLineSize(calLineSize(progress));
-                ((ActivityCaricatureBinding) mDataBinding).gpuImageView.requestRender();
+                ((GPUImageSketchFilter) mDataBinding.gpuImageView.getFilter()).setLineSize(calLineSize(progress));
+                mDataBinding.gpuImageView.requestRender();
             }
 
             @Override
@@ -118,11 +118,11 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
 
     @Override
     public void initData() {
-        ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setImage(Uri.parse(imgUri));
-        ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setFilter(new GPUImageSketchFilter());
+        mDataBinding.gpuImageView.setImage(Uri.parse(imgUri));
+        mDataBinding.gpuImageView.setFilter(new GPUImageSketchFilter());
 
-        cartoonsController = new CartoonsController(mContext, ((ActivityCaricatureBinding) mDataBinding).glImageView);
-        styleTransferController = new StyleTransferController(mContext, ((ActivityCaricatureBinding) mDataBinding).glImageView);
+        cartoonsController = new CartoonsController(mContext, mDataBinding.glImageView);
+        styleTransferController = new StyleTransferController(mContext, mDataBinding.glImageView);
         showDialog(getString(R.string.loading));
         // The delay gives glImageView time to be laid out. Before layout getWidth() and
         // getHeight() return 0, and the sample-size division below needs a non-zero size.
@@ -132,8 +132,8 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                 // The size is kept from the first measurement, taken before the layout params
                 // below shrink the view to the bitmap's size.
                 if (defWidth < 0) {
-                    defWidth = ((ActivityCaricatureBinding) mDataBinding).glImageView.getWidth();
-                    defHeight = ((ActivityCaricatureBinding) mDataBinding).glImageView.getHeight();
+                    defWidth = mDataBinding.glImageView.getWidth();
+                    defHeight = mDataBinding.glImageView.getHeight();
                 }
                 // Decode the image scaled to fit the view, honouring its EXIF rotation
                 Bitmap scaledBitmap = null;
@@ -227,13 +227,13 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                 // proportions; saveImg2 and saveImg3 read their aspect ratio back from this view.
                 // A copy is handed over so bitmap itself stays reusable. The screen then opens in
                 // style 1.
-                ViewGroup.LayoutParams layoutParams = ((ActivityCaricatureBinding) mDataBinding).glImageView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = mDataBinding.glImageView.getLayoutParams();
                 layoutParams.width = bitmap.getWidth();
                 layoutParams.height = bitmap.getHeight();
-                ((ActivityCaricatureBinding) mDataBinding).glImageView.setLayoutParams(layoutParams);
-                ((ActivityCaricatureBinding) mDataBinding).glImageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
-                ((ActivityCaricatureBinding) mDataBinding).glImageView.setVisibility(View.GONE);
-                ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setVisibility(View.VISIBLE);
+                mDataBinding.glImageView.setLayoutParams(layoutParams);
+                mDataBinding.glImageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
+                mDataBinding.glImageView.setVisibility(View.GONE);
+                mDataBinding.gpuImageView.setVisibility(View.VISIBLE);
                 // Closes the loading dialog opened before the delay.
                 dismissDialog();
             }
@@ -276,25 +276,25 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
         switch (view.getId()) {
             case R.id.ivType1:
                 clearSelection();
-                ((ActivityCaricatureBinding) mDataBinding).ivType1Selected.setVisibility(View.VISIBLE);
-                ((ActivityCaricatureBinding) mDataBinding).ivType1.setVisibility(View.INVISIBLE);
-                ((ActivityCaricatureBinding) mDataBinding).sbLineSize.setVisibility(View.VISIBLE);
+                mDataBinding.ivType1Selected.setVisibility(View.VISIBLE);
+                mDataBinding.ivType1.setVisibility(View.INVISIBLE);
+                mDataBinding.sbLineSize.setVisibility(View.VISIBLE);
                 style = 1;
-                ((ActivityCaricatureBinding) mDataBinding).glImageView.setVisibility(View.GONE);
-                ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setVisibility(View.VISIBLE);
+                mDataBinding.glImageView.setVisibility(View.GONE);
+                mDataBinding.gpuImageView.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivType2:
                 clearSelection();
-                ((ActivityCaricatureBinding) mDataBinding).ivType2Selected.setVisibility(View.VISIBLE);
-                ((ActivityCaricatureBinding) mDataBinding).ivType2.setVisibility(View.INVISIBLE);
-                ((ActivityCaricatureBinding) mDataBinding).sbLineSize.setVisibility(View.GONE);
+                mDataBinding.ivType2Selected.setVisibility(View.VISIBLE);
+                mDataBinding.ivType2.setVisibility(View.INVISIBLE);
+                mDataBinding.sbLineSize.setVisibility(View.GONE);
                 style = 2;
-                ((ActivityCaricatureBinding) mDataBinding).glImageView.setVisibility(View.VISIBLE);
-                ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setVisibility(View.GONE);
+                mDataBinding.glImageView.setVisibility(View.VISIBLE);
+                mDataBinding.gpuImageView.setVisibility(View.GONE);
                 // The dialog closes in onComplete. A fresh copy of the source is loaded first, so
                 // the model runs on the original picture and not on an earlier style's result.
                 showDialog(getString(R.string.convert_ing));
-                ((ActivityCaricatureBinding) mDataBinding).glImageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
+                mDataBinding.glImageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
                 cartoonsController.applyCartoonsModel(new BaseController.ApplyListener() {
                     @Override
                     public void onComplete() {
@@ -305,14 +305,14 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
                 break;
             case R.id.ivType3:
                 clearSelection();
-                ((ActivityCaricatureBinding) mDataBinding).ivType3Selected.setVisibility(View.VISIBLE);
-                ((ActivityCaricatureBinding) mDataBinding).ivType3.setVisibility(View.INVISIBLE);
-                ((ActivityCaricatureBinding) mDataBinding).sbLineSize.setVisibility(View.GONE);
+                mDataBinding.ivType3Selected.setVisibility(View.VISIBLE);
+                mDataBinding.ivType3.setVisibility(View.INVISIBLE);
+                mDataBinding.sbLineSize.setVisibility(View.GONE);
                 style = 3;
-                ((ActivityCaricatureBinding) mDataBinding).glImageView.setVisibility(View.VISIBLE);
-                ((ActivityCaricatureBinding) mDataBinding).gpuImageView.setVisibility(View.GONE);
+                mDataBinding.glImageView.setVisibility(View.VISIBLE);
+                mDataBinding.gpuImageView.setVisibility(View.GONE);
                 showDialog(getString(R.string.convert_ing));
-                ((ActivityCaricatureBinding) mDataBinding).glImageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
+                mDataBinding.glImageView.setImageSrc(bitmap.copy(bitmap.getConfig(), bitmap.isMutable()), true);
                 // This style reads its source from imgUri.
                 styleTransferController.applyStyleByImgInStorage(Uri.parse(imgUri), new BaseController.ApplyListener() {
                     @Override
@@ -362,7 +362,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
             public void doBackground(ObservableEmitter<Uri> emitter) {
                 Uri uri;
                 try {
-                    Bitmap bitmapMade = ((ActivityCaricatureBinding) mDataBinding).gpuImageView.capture();
+                    Bitmap bitmapMade = mDataBinding.gpuImageView.capture();
                     uri = FileP2pUtil.saveBitmap2Jpg(mContext, bitmapMade);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -389,7 +389,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
     private void saveImg2() {
         showDialog(getString(R.string.save_ing));
         // The view was sized to the scaled bitmap in initData, so this ratio is the picture's.
-        float aspectRatio = ((ActivityCaricatureBinding) mDataBinding).glImageView.getWidth() * 1.0f / ((ActivityCaricatureBinding) mDataBinding).glImageView.getHeight();
+        float aspectRatio = mDataBinding.glImageView.getWidth() * 1.0f / mDataBinding.glImageView.getHeight();
         cartoonsController.save(aspectRatio, new BaseController.SaveListener() {
             @Override
             public void onSaved(@Nullable Uri uri) {
@@ -405,7 +405,7 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
 
     private void saveImg3() {
         showDialog(getString(R.string.save_ing));
-        float aspectRatio = ((ActivityCaricatureBinding) mDataBinding).glImageView.getWidth() * 1.0f / ((ActivityCaricatureBinding) mDataBinding).glImageView.getHeight();
+        float aspectRatio = mDataBinding.glImageView.getWidth() * 1.0f / mDataBinding.glImageView.getHeight();
         styleTransferController.save(aspectRatio, new BaseController.SaveListener() {
             @Override
             public void onSaved(@Nullable Uri uri) {
@@ -420,12 +420,12 @@ public class CaricatureActivity extends BaseAc<ActivityCaricatureBinding> {
     }
 
     private void clearSelection() {
-        ((ActivityCaricatureBinding) mDataBinding).ivType1Selected.setVisibility(View.INVISIBLE);
-        ((ActivityCaricatureBinding) mDataBinding).ivType1.setVisibility(View.VISIBLE);
-        ((ActivityCaricatureBinding) mDataBinding).ivType2Selected.setVisibility(View.INVISIBLE);
-        ((ActivityCaricatureBinding) mDataBinding).ivType2.setVisibility(View.VISIBLE);
-        ((ActivityCaricatureBinding) mDataBinding).ivType3Selected.setVisibility(View.INVISIBLE);
-        ((ActivityCaricatureBinding) mDataBinding).ivType3.setVisibility(View.VISIBLE);
+        mDataBinding.ivType1Selected.setVisibility(View.INVISIBLE);
+        mDataBinding.ivType1.setVisibility(View.VISIBLE);
+        mDataBinding.ivType2Selected.setVisibility(View.INVISIBLE);
+        mDataBinding.ivType2.setVisibility(View.VISIBLE);
+        mDataBinding.ivType3Selected.setVisibility(View.INVISIBLE);
+        mDataBinding.ivType3.setVisibility(View.VISIBLE);
     }
 
     @Override

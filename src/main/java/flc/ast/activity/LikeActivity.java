@@ -51,11 +51,11 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityLikeBinding) mDataBinding).container);
-        ((ActivityLikeBinding) mDataBinding).ivLikeBack.setOnClickListener(v -> onBackPressed());
-        ((ActivityLikeBinding) mDataBinding).rvLikeList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivLikeBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.rvLikeList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         likeAdapter = new LikeAdapter();
-        ((ActivityLikeBinding) mDataBinding).rvLikeList.setAdapter(likeAdapter);
+        mDataBinding.rvLikeList.setAdapter(likeAdapter);
         likeAdapter.setOnItemClickListener(this);
         likeAdapter.notifyDataSetChanged();
     }
@@ -70,16 +70,16 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
     public void initData() {
         // The first load runs with page 1, so it replaces the empty list.
         getData();
-        ((ActivityLikeBinding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((ActivityLikeBinding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((ActivityLikeBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 // The refresh indicator is closed after a fixed delay, not when the result
                 // arrives.
                 getData();
-                ((ActivityLikeBinding) mDataBinding).refreshLayout.finishRefresh(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
@@ -87,7 +87,7 @@ public class LikeActivity extends BaseAc<ActivityLikeBinding> {
                 // The counter advances even if the request then fails.
                 page++;
                 getData();
-                ((ActivityLikeBinding) mDataBinding).refreshLayout.finishLoadMore(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

@@ -29,34 +29,34 @@ public class MyActivity extends BaseAc<ActivityMyBinding> {
     @Override
     public void initView() {
         // Hands the container to the stat proxy for its event.
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityMyBinding) mDataBinding).container);
-        ((ActivityMyBinding) mDataBinding).ivMyBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        mDataBinding.ivMyBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((ActivityMyBinding) mDataBinding).ivSettingsRecom.setOnClickListener(this);
-        ((ActivityMyBinding) mDataBinding).llPrivacy.setOnClickListener(this);
-        ((ActivityMyBinding) mDataBinding).llFeedback.setOnClickListener(this);
-        ((ActivityMyBinding) mDataBinding).llAbout.setOnClickListener(this);
-        ((ActivityMyBinding) mDataBinding).llAgreement.setOnClickListener(this);
+        mDataBinding.ivSettingsRecom.setOnClickListener(this);
+        mDataBinding.llPrivacy.setOnClickListener(this);
+        mDataBinding.llFeedback.setOnClickListener(this);
+        mDataBinding.llAbout.setOnClickListener(this);
+        mDataBinding.llAgreement.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // kai1 marks the recommendation as on and guan1 as off.
         if (MoreUiUtil.isPersonalRecommendOpened()) {
-            ((ActivityMyBinding) mDataBinding).ivSettingsRecom.setImageResource(R.drawable.kai1);
+            mDataBinding.ivSettingsRecom.setImageResource(R.drawable.kai1);
         } else {
-            ((ActivityMyBinding) mDataBinding).ivSettingsRecom.setImageResource(R.drawable.guan1);
+            mDataBinding.ivSettingsRecom.setImageResource(R.drawable.guan1);
         }
 
         // The whole recommendation row is hidden when it should not be offered.
         if (MorePrefUtil.showPersonalRecommend()) {
-            ((ActivityMyBinding) mDataBinding).llRecommend.setVisibility(View.VISIBLE);
+            mDataBinding.llRecommend.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityMyBinding) mDataBinding).llRecommend.setVisibility(View.GONE);
+            mDataBinding.llRecommend.setVisibility(View.GONE);
         }
     }
 
@@ -69,9 +69,9 @@ public class MyActivity extends BaseAc<ActivityMyBinding> {
                 boolean isOpened = MoreUiUtil.isPersonalRecommendOpened();
                 MoreUiUtil.setPersonalRecommendOpened(!isOpened);
                 if (isOpened) {
-                    ((ActivityMyBinding) mDataBinding).ivSettingsRecom.setImageResource(R.drawable.guan1);
+                    mDataBinding.ivSettingsRecom.setImageResource(R.drawable.guan1);
                 } else {
-                    ((ActivityMyBinding) mDataBinding).ivSettingsRecom.setImageResource(R.drawable.kai1);
+                    mDataBinding.ivSettingsRecom.setImageResource(R.drawable.kai1);
                 }
                 break;
             case R.id.llAgreement:

@@ -1,7 +1,6 @@
 package flc.ast.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -43,7 +42,7 @@ public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.Cl
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             PhoneAlbumBean.ClassBean bean = (PhoneAlbumBean.ClassBean) data;
-            Glide.with(getContext()).load(bean.getPath()).into((ImageView) helper.getView(R.id.ivAlbumChildImg));
+            Glide.with(getContext()).load(bean.getPath()).into(helper.getView(R.id.ivAlbumChildImg));
             helper.getView(R.id.ivAlbumChildSel).setVisibility(editMode ? View.VISIBLE : View.GONE);
             helper.setImageResource(R.id.ivAlbumChildSel, bean.isSelected() ? R.drawable.aaxzz : R.drawable.aawxz);
         }

@@ -3,7 +3,6 @@ package flc.ast.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -34,7 +33,7 @@ public class MyBannerAdapter extends BannerAdapter<StkResBean, BaseViewHolder> {
 
     @Override
     public void onBindView(BaseViewHolder holder, StkResBean data, int position, int size) {
-        Glide.with(mContext).load(data.getThumbUrl()).into((ImageView) holder.getView(R.id.ivBannerItemImg));
+        Glide.with(mContext).load(data.getThumbUrl()).into(holder.getView(R.id.ivBannerItemImg));
         holder.setText(R.id.tvBannerItemName, data.getName());
     }
 }

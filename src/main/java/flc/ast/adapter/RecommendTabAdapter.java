@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -39,7 +37,7 @@ public class RecommendTabAdapter extends StkProviderMultiAdapter<StkResBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             StkResBean bean = (StkResBean) data;
-            Glide.with(getContext()).load(bean.getThumbUrl()).into((ImageView) helper.getView(R.id.ivRecommendTabItemImg));
+            Glide.with(getContext()).load(bean.getThumbUrl()).into(helper.getView(R.id.ivRecommendTabItemImg));
             helper.setText(R.id.tvRecommendTabItemName, bean.getName());
         }
     }

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -39,7 +37,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<RecordItem> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             RecordItem bean = (RecordItem) data;
-            Glide.with(getContext()).load(bean.imgPath).into((ImageView) helper.getView(R.id.ivRecordItemImg));
+            Glide.with(getContext()).load(bean.imgPath).into(helper.getView(R.id.ivRecordItemImg));
             helper.setText(R.id.tvRecordItemName, bean.name);
             helper.setText(R.id.tvRecordItemTime, bean.showTime);
         }

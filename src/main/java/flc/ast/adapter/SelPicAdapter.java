@@ -42,7 +42,7 @@ public class SelPicAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
             SelectMediaEntity bean = (SelectMediaEntity) data;
             // Glide loads the image off the main thread and binds it to the holder's own
             // ImageView. A recycled view gets its earlier request replaced.
-            Glide.with(getContext()).load(bean.getPath()).into((ImageView) helper.getView(R.id.ivSelPicItemImg));
+            Glide.with(getContext()).load(bean.getPath()).into(helper.getView(R.id.ivSelPicItemImg));
             // Both branches set the marker image, so a recycled cell never keeps the previous
             // entry's checked state.
             if (bean.isChecked()) {

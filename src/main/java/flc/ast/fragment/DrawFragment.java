@@ -132,7 +132,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> ba, @NonNull View v, int p) {
         PaletteActivity.kind = 5;
-        PaletteActivity.jbhImg = ((DrawItem) drawAdapter.getItem(p)).imageRes;
+        PaletteActivity.jbhImg = drawAdapter.getItem(p).imageRes;
         startActivity(PaletteActivity.class);
     }
 

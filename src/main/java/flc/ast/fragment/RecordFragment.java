@@ -160,7 +160,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter emitter) {
-                        Uri uri = FileP2pUtil.copyPrivateImgToPublic(mContext, ((RecordItem) recordAdapter.getItem(selPosition)).imgPath);
+                        Uri uri = FileP2pUtil.copyPrivateImgToPublic(mContext, recordAdapter.getItem(selPosition).imgPath);
                         emitter.onNext(getString(uri != null ? R.string.save_suc : R.string.save_failure));
                     }
 
@@ -190,7 +190,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 // With no stored list, nothing is written and the progress dialog is left as is.
                 if (recordList != null && recordList.size() > 0) {
                     for (int i = 0; i < recordList.size(); i++) {
-                        if (recordList.get(i).id.equals(((RecordItem) recordAdapter.getItem(selPosition)).id)) {
+                        if (recordList.get(i).id.equals(recordAdapter.getItem(selPosition).id)) {
                             FileUtils.delete(FileUtils.getFileByPath(recordList.get(i).imgPath));
                             recordList.remove(i);
                         }
@@ -227,7 +227,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 // list back and reloads.
                 if (recordList != null && recordList.size() > 0) {
                     for (int i = 0; i < recordList.size(); i++) {
-                        if (recordList.get(i).id.equals(((RecordItem) recordAdapter.getItem(selPosition)).id)) {
+                        if (recordList.get(i).id.equals(recordAdapter.getItem(selPosition).id)) {
                             recordList.get(i).name = renameString;
                         }
                     }
@@ -357,7 +357,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> ba, @NonNull View v, int p) {
         switch (v.getId()) {
             case R.id.llRecordItemLook:
-                LookActivity.imgPath = ((RecordItem) recordAdapter.getItem(p)).imgPath;
+                LookActivity.imgPath = recordAdapter.getItem(p).imgPath;
                 startActivity(LookActivity.class);
                 break;
             case R.id.ivRecordItemMore:
