@@ -89,7 +89,7 @@ public class CaricatureRecordsTest {
         assertEquals(ac.getString(res), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J12: days newest first, preview, select, share, delete. */
+    /** Days newest first, preview, select, share, delete. */
     @Test
     public void recordsAreListedSharedAndDeleted() throws Exception {
         File[] f = open(0, 3, 3);

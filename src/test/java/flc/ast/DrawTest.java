@@ -69,7 +69,6 @@ public class DrawTest {
         return ImageUtils.view2Bitmap(a.findViewById(rlPaletteBg));
     }
 
-    /** J2 */
     @Test
     public void drawTabOpensTemplate() {
         var h = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -88,7 +87,6 @@ public class DrawTest {
         assertTrue(p.findViewById(ivPaletteJbhImg).isShown() && res(p, ivPaletteJbhImg) == aarw3);
     }
 
-    /** J3 */
     @Test
     public void paintingFollowsPanels() {
         var p = open(1, null, palette_title1);
@@ -112,7 +110,6 @@ public class DrawTest {
         }
     }
 
-    /** J4 */
     @Test
     public void kindsSetUpCanvas() throws Exception {
         var pic = File.createTempFile("pic", ".png");
@@ -132,7 +129,6 @@ public class DrawTest {
         assertEquals(aah3, res(k, ivPaletteImg));
     }
 
-    /** J5 */
     @Test
     public void saveAppendsRecord() {
         var h = Robolectric.buildActivity(HomeActivity.class).setup().get();

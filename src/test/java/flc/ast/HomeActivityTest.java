@@ -20,7 +20,7 @@ import lkj.sfa.gfd.R;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    /** J1: each tab shows its own page, the others are hidden, and a page is kept when left. */
+    /** Each tab shows its own page, the others are hidden, and a page is kept when left. */
     @Test
     public void eachTabShowsItsPage() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();

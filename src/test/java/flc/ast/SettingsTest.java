@@ -50,7 +50,7 @@ public class SettingsTest {
         return shown(open(c, i).getWindow().getDecorView());
     }
 
-    /** J15: the switch flips and is kept; rows open their pages; back leaves; a row can hide. */
+    /** The switch flips and is kept; rows open their pages; back leaves; a row can hide. */
     @Test
     public void settingsScreen() throws Exception {
         Activity a = open(MyActivity.class, null);
@@ -80,7 +80,7 @@ public class SettingsTest {
         assertEquals(View.GONE, open(MyActivity.class, null).findViewById(R.id.llRecommend).getVisibility());
     }
 
-    /** J16: the stub screen shows its layout. */
+    /** The stub screen shows its layout. */
     @Test
     public void stubScreen() {
         assertEquals("Caricature Draw|", shown(open(StubActivity.class, null).getWindow().getDecorView()));

@@ -99,7 +99,6 @@ public class TutorialsTest {
         return acts;
     }
 
-    /** J13 */
     @Test
     public void tabFillsFromServerAndOpensPages() {
         HomeActivity home = tab();
@@ -114,7 +113,7 @@ public class TutorialsTest {
         opens(home, like.getChildAt(3), "Sketching a House");
     }
 
-    /** J14: load more appends the next page, refresh replaces; the indicators close. */
+    /** Load more appends the next page, refresh replaces; the indicators close. */
     @Test
     public void listsLoadMoreRefreshAndOpen() {
         Activity[] acts = screens();
