@@ -1,6 +1,6 @@
-// Stand-in for androidx.databinding.ViewDataBinding (no binding compiler here): keeps the root,
-// finds the views with ids that a generated XBindingImpl names, and runs its bindings at once;
-// a binding with no variables needs none of the overrides.
+// Stand-in for androidx.databinding.ViewDataBinding (no binding compiler here): finds the views
+// with ids that a generated XBindingImpl names, and runs its bindings at once; a binding with no
+// variables needs none of the overrides.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -9,10 +9,7 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
-    private final View mRoot;
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
     }
 
     /**
@@ -45,10 +42,6 @@ public abstract class ViewDataBinding {
 
     protected void requestRebind() {
         executeBindings();
-    }
-
-    public View getRoot() {
-        return mRoot;
     }
 
     // A binding with no variables: nothing to evaluate, nothing pending after the first rebind.

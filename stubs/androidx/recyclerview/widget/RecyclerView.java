@@ -17,10 +17,6 @@ public class RecyclerView extends LinearLayout {
     private LayoutManager mLayout;
     private Adapter mAdapter;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,8 +2,8 @@
 // kept in the app's preferences.
 package com.stark.more;
 
-import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.blankj.utilcode.util.Utils;
 
@@ -23,7 +23,6 @@ public final class MoreUiUtil {
     }
 
     static SharedPreferences prefs() {
-        Context app = Utils.getApp();
-        return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return PreferenceManager.getDefaultSharedPreferences(Utils.getApp());
     }
 }

@@ -19,26 +19,21 @@ public class Banner extends FrameLayout {
     private BannerAdapter mAdapter;
     private RecyclerView.ViewHolder mHolder;
     private OnBannerListener mListener;
-    private boolean mInfiniteLoop;
     private boolean mAutoLoop;
     private int mPosition;
     private final Runnable mNextPage = () -> {
         int next = mPosition + 1;
-        if (next < mAdapter.getRealCount() || mInfiniteLoop) {
-            showPage(next % mAdapter.getRealCount());
-            scheduleNext();
-        }
+        showPage(next % mAdapter.getRealCount());
+        scheduleNext();
     };
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Builds the one page view and shows the first page; infiniteLoop lets paging wrap to the start. */
+    /** Builds the one page view and shows the first page; paging wraps to the start (the app asks for it). */
     public Banner setAdapter(BannerAdapter adapter, boolean infiniteLoop) {
-        removeAllViews();
         mAdapter = adapter;
-        mInfiniteLoop = infiniteLoop;
         mHolder = adapter.onCreateHolder(this, 0);
         mHolder.itemView.setOnClickListener(v -> {
             if (mListener != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the utility library's TimeUtils: formats a time; keeps date formats per thread.
+// Stand-in for the utility library's TimeUtils: formats a time; holds a per-thread map of date formats for callers.
 package com.blankj.utilcode.util;
 
 import java.text.SimpleDateFormat;

@@ -1,8 +1,7 @@
 // Stand-in for the utility library's file provider: serves app files as
-// content://<package>.utilcode.fileprovider/root/<absolute path> uris and keeps the app for Utils.
+// content://<package>.utilcode.fileprovider/root/<absolute path> uris.
 package com.blankj.utilcode.util;
 
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -21,7 +20,6 @@ public class UtilsFileProvider extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        Utils.sApp = (Application) getContext().getApplicationContext();
         return true;
     }
 

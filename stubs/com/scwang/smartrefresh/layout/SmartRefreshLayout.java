@@ -31,13 +31,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mTriggerDistance = 60 * getResources().getDisplayMetrics().density;
     }
 
-    @Override
     public RefreshLayout setRefreshHeader(ClassicsHeader header) {
         mHeader = replace(mHeader, header, Gravity.TOP);
         return this;
     }
 
-    @Override
     public RefreshLayout setRefreshFooter(ClassicsFooter footer) {
         mFooter = replace(mFooter, footer, Gravity.BOTTOM);
         return this;
@@ -50,18 +48,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return view;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh(int delayMillis) {
         return hideLater(mHeader, delayMillis);
     }
 
-    @Override
     public RefreshLayout finishLoadMore(int delayMillis) {
         return hideLater(mFooter, delayMillis);
     }

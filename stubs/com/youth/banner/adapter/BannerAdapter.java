@@ -20,7 +20,7 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> {
     }
 
     public int getRealCount() {
-        return mDatas == null ? 0 : mDatas.size();
+        return mDatas.size();
     }
 
     public abstract VH onCreateHolder(ViewGroup parent, int viewType);

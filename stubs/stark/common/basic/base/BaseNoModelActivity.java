@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -67,26 +66,16 @@ public abstract class BaseNoModelActivity<V extends ViewDataBinding> extends Act
         return dialog;
     }
 
-    /** Creates XBindingImpl(null, root) for the binding type X that the class or a superclass names. */
+    /** Creates XBindingImpl(null, root) for the binding type X that the class's superclass names. */
     @SuppressWarnings("unchecked")
     static <V> V createBinding(Class<?> owner, View root) {
-        for (Class<?> c = owner; c != null; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (!(type instanceof ParameterizedType)) {
-                continue;
-            }
-            for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
-                if (arg instanceof Class && ViewDataBinding.class.isAssignableFrom((Class<?>) arg)) {
-                    try {
-                        return (V) Class.forName(((Class<?>) arg).getName() + "Impl")
-                                .getConstructor(DataBindingComponent.class, View.class)
-                                .newInstance(null, root);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException("No binding for " + arg, e);
-                    }
-                }
-            }
+        Type binding = ((ParameterizedType) owner.getGenericSuperclass()).getActualTypeArguments()[0];
+        try {
+            return (V) Class.forName(((Class<?>) binding).getName() + "Impl")
+                    .getConstructor(DataBindingComponent.class, View.class)
+                    .newInstance(null, root);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No binding for " + binding, e);
         }
-        throw new IllegalStateException("No binding type on " + owner);
     }
 }

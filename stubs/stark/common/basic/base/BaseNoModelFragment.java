@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-
 public abstract class BaseNoModelFragment<V extends ViewDataBinding> extends Fragment
         implements ClickCallbacks {
 

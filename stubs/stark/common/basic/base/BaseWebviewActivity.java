@@ -18,13 +18,9 @@ public class BaseWebviewActivity extends Activity {
     private static final String EXTRA_TITLE = "title";
 
     public static void open(Context context, String url, String title) {
-        Intent intent = new Intent(context, BaseWebviewActivity.class)
+        context.startActivity(new Intent(context, BaseWebviewActivity.class)
                 .putExtra(EXTRA_URL, url)
-                .putExtra(EXTRA_TITLE, title);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+                .putExtra(EXTRA_TITLE, title));
     }
 
     public static void openAssetTerms(Context context) {

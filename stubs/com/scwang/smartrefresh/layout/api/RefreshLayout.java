@@ -1,19 +1,5 @@
-// Stand-in for the pull-to-refresh library's RefreshLayout: what listeners can do with the layout.
+// Stand-in for the pull-to-refresh library's RefreshLayout: the type of layout its listeners are handed.
 package com.scwang.smartrefresh.layout.api;
 
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
-
 public interface RefreshLayout {
-
-    RefreshLayout setRefreshHeader(ClassicsHeader header);
-
-    RefreshLayout setRefreshFooter(ClassicsFooter footer);
-
-    RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener);
-
-    RefreshLayout finishRefresh(int delayMillis);
-
-    RefreshLayout finishLoadMore(int delayMillis);
 }

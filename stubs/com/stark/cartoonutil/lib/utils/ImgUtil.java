@@ -2,8 +2,9 @@
 // string or a file path.
 package com.stark.cartoonutil.lib.utils;
 
-import android.app.Application;
 import android.net.Uri;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.io.BufferedInputStream;
 import java.io.FileInputStream;
@@ -17,8 +18,7 @@ public final class ImgUtil {
 
         /**
          * Opens a uri with a scheme (content://, file://) through the app's ContentResolver and
-         * anything else as a file path; buffered when asked. Null on failure. The app is found
-         * through ActivityThread, as callers give no Context.
+         * anything else as a file path; buffered when asked. Null on failure.
          */
         public InputStream openInputStream(String uri, boolean buffered) {
             try {
@@ -27,9 +27,7 @@ public final class ImgUtil {
                 if (parsed.getScheme() == null) {
                     in = new FileInputStream(uri);
                 } else {
-                    Application app = (Application) Class.forName("android.app.ActivityThread")
-                            .getMethod("currentApplication").invoke(null);
-                    in = app.getContentResolver().openInputStream(parsed);
+                    in = Utils.getApp().getContentResolver().openInputStream(parsed);
                 }
                 return buffered ? new BufferedInputStream(in) : in;
             } catch (Exception e) {
