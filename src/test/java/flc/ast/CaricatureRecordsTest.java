@@ -44,7 +44,7 @@ public class CaricatureRecordsTest {
         home.findViewById(ivRecord).performClick();
         ac = Robolectric.buildActivity(RecordActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         list = ac.findViewById(rvRecordList);
-        TestUtil.waitFor(() -> !all(list, ivAlbumChildImg).isEmpty() || shown(tvNoData));
+        TestUtil.waitFor(() -> !all(list, ivSelPicItemImg).isEmpty() || shown(tvNoData));
         return f;
     }
 
@@ -67,7 +67,7 @@ public class CaricatureRecordsTest {
     private void click(int... ids) {
         for (int id : ids) {
             (id < 0 ? all(list, ivPhoneAlbumSelector).get(-1 - id)
-                    : id < 9 ? (View) all(list, ivAlbumChildImg).get(id).getParent() : ac.findViewById(id)).performClick();
+                    : id < 9 ? (View) all(list, ivSelPicItemImg).get(id).getParent() : ac.findViewById(id)).performClick();
             if (id == tvDelete) {
                 ShadowDialog.getLatestDialog().findViewById(ivDialogDeleteConfirm).performClick();
             }
@@ -77,10 +77,10 @@ public class CaricatureRecordsTest {
     /** Each day's mark (+/-) and its files' (1/0); the select-all text. */
     private String marks() {
         String s = "";
-        for (View m : all(list, ivPhoneAlbumSelector, ivAlbumChildSel)) {
+        for (View m : all(list, ivPhoneAlbumSelector, ivSelPicItemSel)) {
             boolean on = ((ImageView) m).getDrawable().getConstantState()
                     == ac.getDrawable(R.drawable.aaxzz).getConstantState();
-            s += m.getId() == ivAlbumChildSel ? (on ? "1" : "0") : on ? " +" : " -";
+            s += m.getId() == ivSelPicItemSel ? (on ? "1" : "0") : on ? " +" : " -";
         }
         return s + " " + ((TextView) ac.findViewById(tvAllsel)).getText();
     }

@@ -250,7 +250,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
         bgAdapter.setList(colorBgList);
 
         if (kind == 2) {
-            // "#00000000" has alpha 0, so t gets a fully transparent background.
+            // "#00000000" has alpha 0, so myDrawingView gets a fully transparent background.
             mDataBinding.myDrawingView.setBackgroundColor(Color.parseColor("#00000000"));
 
             mDataBinding.ivBrushBgColor.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
             mDataBinding.ivPaletteImg.setVisibility(View.VISIBLE);
         } else if (kind == 5) {
             if (jbhImg == 0) {
-                // 0 means no image was given; k then stays in its layout state.
+                // 0 means no image was given; ivPaletteJbhImg then stays in its layout state.
                 return;
             }
             mDataBinding.ivPaletteJbhImg.setImageResource(jbhImg);
@@ -302,7 +302,7 @@ public class PaletteActivity extends BaseAc<ActivityPaletteBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            // Each option hides s and shows its own panel. The matching back case below reverses
+            // Each option hides llPaletteBottom and shows its own panel. The matching back case below reverses
             // both.
             case R.id.ivBrushColor://画笔颜色
                 mDataBinding.llPaletteBottom.setVisibility(View.GONE);

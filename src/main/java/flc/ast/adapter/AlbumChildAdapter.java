@@ -36,15 +36,15 @@ public class AlbumChildAdapter extends StkProviderMultiAdapter<PhoneAlbumBean.Cl
 
         @Override
         public int getLayoutId() {
-            return R.layout.item_album_child;
+            return R.layout.item_sel_pic;
         }
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object data) {
             PhoneAlbumBean.ClassBean bean = (PhoneAlbumBean.ClassBean) data;
-            Glide.with(getContext()).load(bean.getPath()).into(helper.getView(R.id.ivAlbumChildImg));
-            helper.getView(R.id.ivAlbumChildSel).setVisibility(editMode ? View.VISIBLE : View.GONE);
-            helper.setImageResource(R.id.ivAlbumChildSel, bean.isSelected() ? R.drawable.aaxzz : R.drawable.aawxz);
+            Glide.with(getContext()).load(bean.getPath()).into(helper.getView(R.id.ivSelPicItemImg));
+            helper.getView(R.id.ivSelPicItemSel).setVisibility(editMode ? View.VISIBLE : View.GONE);
+            helper.setImageResource(R.id.ivSelPicItemSel, bean.isSelected() ? R.drawable.aaxzz : R.drawable.aawxz);
         }
     }
 }

@@ -18,11 +18,22 @@ import stark.common.bean.StkResBean;
 public class RecommendAdapter extends StkProviderMultiAdapter<StkResBean> {
 
     public RecommendAdapter() {
-        addItemProvider(new StkSingleSpanProvider<>(120));
-        addItemProvider(new RecommendProvider());
+        this(120, R.layout.item_recommend);
+    }
+
+    /** The same items in another layout, which holds the same two ids. */
+    protected RecommendAdapter(int spanSize, int layoutId) {
+        addItemProvider(new StkSingleSpanProvider<>(spanSize));
+        addItemProvider(new RecommendProvider(layoutId));
     }
 
     public class RecommendProvider extends BaseItemProvider {
+
+        private final int layoutId;
+
+        RecommendProvider(int layoutId) {
+            this.layoutId = layoutId;
+        }
 
         @Override
         public int getItemViewType() {
@@ -31,7 +42,7 @@ public class RecommendAdapter extends StkProviderMultiAdapter<StkResBean> {
 
         @Override
         public int getLayoutId() {
-            return R.layout.item_recommend;
+            return layoutId;
         }
 
         @Override

@@ -32,18 +32,14 @@ public class PhoneAlbumBean {
     }
 
     /**
-     * One file: its name, path and time of last change.
+     * One file, by its path; the name and time that RecordActivity gives are not read.
      */
     public static class ClassBean {
-        private final String name;
         private final String path;
-        private final long time;
         private boolean selected;
 
         public ClassBean(String name, String path, long time) {
-            this.name = name;
             this.path = path;
-            this.time = time;
         }
 
         public String getPath() {
