@@ -85,10 +85,6 @@ public class CaricatureRecordsTest {
         return s + " " + ((TextView) ac.findViewById(tvAllsel)).getText();
     }
 
-    private void toast(int res) {
-        assertEquals(ac.getString(res), ShadowToast.getTextOfLatestToast());
-    }
-
     /** Days newest first, preview, select, share, delete. */
     @Test
     public void recordsAreListedSharedAndDeleted() throws Exception {
@@ -103,13 +99,13 @@ public class CaricatureRecordsTest {
         click(ivRecordEdit);
         assertTrue(shown(llRecordBottom) && shown(ivPhoneAlbumSelector));
         click(tvDelete);
-        toast(R.string.please_sel_delete);
+        TestUtil.toast(R.string.please_sel_delete);
         click(1, 2);
         assertEquals(" -0 +11 Select all", marks());
         click(2, -1);
         assertEquals(" +1 -10 Select all", marks());
         click(tvShare, tvDelete);
-        toast(R.string.delete_suc);
+        TestUtil.toast(R.string.delete_suc);
         assertEquals(" -0 Select all", marks());
         assertTrue(!f[0].exists() && f[1].exists() != f[2].exists());
         Intent send = shadowOf(ac).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -132,6 +128,6 @@ public class CaricatureRecordsTest {
         click(0);
         open();
         click(ivRecordEdit, tvShare);
-        toast(R.string.please_sel_share);
+        TestUtil.toast(R.string.please_sel_share);
     }
 }

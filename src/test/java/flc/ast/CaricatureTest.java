@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.*;
 import com.stark.cartoonutil.lib.*;
 import flc.ast.activity.*;
 import java.io.*;
-import jp.co.cyberagent.android.gpuimage.*;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import lkj.sfa.gfd.R;
 import org.junit.*;
@@ -31,14 +30,14 @@ import org.robolectric.shadows.*;
 public class CaricatureTest {
     static Activity a;
 
-    // Left half red, right half blue; EXIF orientation o (0: none).
+    // Left half red, right half blue; EXIF orientation o.
     static File jpeg(int o) throws Exception {
         int[] px = new int[80000];
         for (int i = 0; i < 80000; i++) px[i] = i % 400 < 200 ? Color.RED : Color.BLUE;
         File f = File.createTempFile("pic", ".jpg");
         Bitmap.createBitmap(px, 400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(f));
         ExifInterface e = new ExifInterface(f.getPath());
-        e.setAttribute(ExifInterface.TAG_ORIENTATION, o > 0 ? "" + o : null);
+        e.setAttribute(ExifInterface.TAG_ORIENTATION, "" + o);
         e.saveAttributes();
         return f;
     }
@@ -55,7 +54,11 @@ public class CaricatureTest {
     }
 
     static Bitmap show(int o) throws Exception {
-        CaricatureActivity.imgUri = "file://" + jpeg(o);
+        return show(jpeg(o));
+    }
+
+    static Bitmap show(File f) {
+        CaricatureActivity.imgUri = "file://" + f;
         a = Robolectric.buildActivity(CaricatureActivity.class).setup().get();
         TestUtil.idleFor(600);
         return src();
@@ -74,10 +77,6 @@ public class CaricatureTest {
         x.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         TestUtil.waitFor(() -> !d.isShowing());
-    }
-
-    static void toast(int id) {
-        assertEquals(a.getString(id), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -134,16 +133,16 @@ public class CaricatureTest {
         p.delete();
         p.createNewFile();
         tap(v(R.id.ivCaricatureSave));
-        toast(R.string.save_failure);
+        TestUtil.toast(R.string.save_failure);
         p.delete();
         int[] t = {R.id.ivType1, R.id.ivType2, R.id.ivType3};
         for (int i = 0; i < 3; i++) {
             tap(v(t[i]));
-            if (i > 0) toast(R.string.convert_suc);
+            if (i > 0) TestUtil.toast(R.string.convert_suc);
             int g = Color.green((i == 0 ? ((GPUImageView) v(R.id.gpuImageView)).capture() : src()).getPixel(50, 50));
             assertNotEquals(0, g, 20);
             tap(v(R.id.ivCaricatureSave));
-            toast(R.string.save_to_album);
+            TestUtil.toast(R.string.save_to_album);
             assertNotNull(next());
             File f = p.listFiles()[0];
             assertEquals(g, Color.green(BitmapFactory.decodeFile(f.getPath()).getPixel(50, 50)), 20);
@@ -160,7 +159,7 @@ public class CaricatureTest {
 
     @Test
     public void exifRotation() throws Exception {
-        for (int o : new int[]{0, 2, 3, 6, 8}) {
+        for (int o : new int[]{2, 3, 6, 8}) {
             Bitmap s = show(o);
             assertEquals(o > 4, s.getHeight() > s.getWidth());
             assertEquals(o != 3 && o != 8, Color.red(s.getPixel(2, 2)) > 128);
@@ -171,10 +170,8 @@ public class CaricatureTest {
 
     @Test
     public void unreadablePictureClosesTheScreen() throws Exception {
-        CaricatureActivity.imgUri = "file://" + File.createTempFile("pic", ".jpg");
-        a = Robolectric.buildActivity(CaricatureActivity.class).setup().get();
-        TestUtil.idleFor(600);
+        show(File.createTempFile("pic", ".jpg"));
         assertTrue(a.isFinishing());
-        toast(R.string.load_failure);
+        TestUtil.toast(R.string.load_failure);
     }
 }

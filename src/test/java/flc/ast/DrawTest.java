@@ -140,7 +140,7 @@ public class DrawTest {
             TestUtil.idleFor(500);
             int want = n;
             TestUtil.waitFor(() -> ShadowToast.shownToastCount() == want);
-            assertEquals(p.getString(save_suc), ShadowToast.getTextOfLatestToast());
+            TestUtil.toast(save_suc);
             assertEquals(n, ((ViewGroup) h.findViewById(rvRecordList)).getChildCount());
             TextView name = h.findViewById(tvRecordItemName);
             assertTrue(name.isShown() && BitmapFactory.decodeFile(PathUtils.getFilesPathExternalFirst() + "/myImgRecord/" + name.getText()).sameAs(shot(p)));

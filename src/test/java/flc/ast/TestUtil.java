@@ -2,13 +2,18 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the main looper for the app's background work and delayed tasks.
+ * Runs the main looper for the app's background work and delayed tasks; checks the latest toast.
  */
 public final class TestUtil {
 
@@ -29,6 +34,11 @@ public final class TestUtil {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The latest toast shows the string. */
+    public static void toast(int id) {
+        assertEquals(RuntimeEnvironment.getApplication().getString(id), ShadowToast.getTextOfLatestToast());
     }
 
     /** Moves the main looper's clock on, running the tasks posted with a delay (the app waits 500 ms). */
